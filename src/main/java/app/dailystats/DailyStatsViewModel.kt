@@ -1,0 +1,75 @@
+package app.dailystats
+
+import android.app.Application
+
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+
+import app.repository.DailyStatRepository
+import app.workout.DailyStatsQueryService
+
+import com.brirora.android.domain.model.DailyStatData
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+class DailyStatsViewModel(application: Application) : AndroidViewModel(application) {
+
+    private val localStore = DailyStatRepository(application)
+    private val uploader: DailyStatsQueryService = localStore.getStore()
+
+    private val _stats = MutableStateFlow<List<DailyStatData>>(emptyList())
+    val stats: StateFlow<List<DailyStatData>> = _stats
+
+    private val _uploading = MutableStateFlow(false)
+    val uploading: StateFlow<Boolean> = _uploading
+
+    private val _status = MutableStateFlow("")
+    val status: StateFlow<String> = _status
+
+    /**
+     * The list is ordered newest first, index 0 being today. A days value of 0 or less publishes
+     * an empty list.
+     */
+    fun loadStats(days: Int = 7) {
+        viewModelScope.launch(Dispatchers.IO) {
+            _uploading.value = true
+            val list = ArrayList<DailyStatData>()
+            val cal = java.util.Calendar.getInstance()
+            try {
+                // Walk back one day per iteration, starting with today
+                for (i in 0 until days) {
+                    val stat = uploader.getDailyStat(cal.time)
+                    stat.isUploaded = localStore.isUploaded(stat.id)
+                    list.add(stat)
+                    // Calendar.add rolls the larger fields, so stepping back from January 1 lands
+                    // on December 31 of the prior year.
+                    cal.add(java.util.Calendar.DAY_OF_YEAR, -1)
+                }
+            } catch (e: Exception) {
+                android.util.Log.e("DailyStatsViewModel", "loadStats failed", e)
+            }
+            // The list is published even after a failure, so the loading flag below is always
+            // cleared.
+            _stats.value = list
+            _uploading.value = false
+        }
+    }
+
+    fun uploadAll() {
+        viewModelScope.launch(Dispatchers.IO) {
+            // Works on a snapshot, so only rows not yet flagged as uploaded are sent.
+            val toUpload = _stats.value.filter { !it.isUploaded }
+            for ((i, stat) in toUpload.withIndex()) {
+                _status.value = "Uploading ${i + 1} of ${toUpload.size}..."
+                localStore.upload(stat)
+            }
+            _status.value = "Upload complete"
+            // Reloads the default 7 days so isUploaded is read again from localStore.
+            loadStats()
+        }
+    }
+
+}

@@ -1,0 +1,23 @@
+package app.nav.routes
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import p5.w_2
+import ui.stats.StatsScreen
+
+/**
+ * Takes no arguments from the entry; only the controller reaches the screen.
+ */
+internal class ChartRoute(
+    private val navController: w_2
+) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
+
+    @Composable
+    override fun invoke(
+        scope: AnimatedContentScope,
+        backStackEntry: NavBackStackEntry,
+    ) {
+        StatsScreen(navController)
+    }
+}

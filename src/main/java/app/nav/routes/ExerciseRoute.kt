@@ -1,0 +1,24 @@
+package app.nav.routes
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import app.dailystats.DailyStatsScreen
+import p5.w_2
+
+/**
+ * Needs no route arguments; the back-stack entry and animation scope go unused.
+ */
+internal class ExerciseRoute(
+    private val navController: w_2
+) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
+
+    @Composable
+    override fun invoke(
+        scope: AnimatedContentScope,
+        backStackEntry: NavBackStackEntry,
+    ) {
+        DailyStatsScreen(navController)
+
+    }
+}

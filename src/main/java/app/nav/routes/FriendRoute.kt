@@ -1,0 +1,22 @@
+package app.nav.routes
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import p5.w_2
+import ui.friends.AddToGroupScreen
+
+internal class FriendRoute(
+    private val navController: w_2
+) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
+
+    @Composable
+    override fun invoke(
+        scope: AnimatedContentScope,
+        backStackEntry: NavBackStackEntry,
+    ) {
+        // A missing bundle or friendId key becomes an empty string before reaching the screen.
+        val friendId = backStackEntry.arguments?.getString("friendId").orEmpty()
+        AddToGroupScreen(navController, friendId)
+    }
+}

@@ -1,0 +1,23 @@
+package app.nav.routes
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import p5.w_2
+import ui.friends.AddFriendScreen
+
+/**
+ * Ignores the animation scope and back-stack entry; the screen gets only the controller.
+ */
+internal class HomeRoute2(
+    private val navController: w_2
+) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
+
+    @Composable
+    override fun invoke(
+        scope: AnimatedContentScope,
+        backStackEntry: NavBackStackEntry,
+    ) {
+        AddFriendScreen(navController)
+    }
+}

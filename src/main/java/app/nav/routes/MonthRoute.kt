@@ -1,0 +1,22 @@
+package app.nav.routes
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import p5.w_2
+import ui.monthly.MonthActivityListScreen
+
+internal class MonthRoute(
+    private val navController: w_2
+) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
+
+    @Composable
+    override fun invoke(
+        scope: AnimatedContentScope,
+        backStackEntry: NavBackStackEntry,
+    ) {
+        // yearMonth is read as text; absent bundle or key yields an empty string, not null.
+        val yearMonth = backStackEntry.arguments?.getString("yearMonth").orEmpty()
+        MonthActivityListScreen(navController, yearMonth)
+    }
+}

@@ -1,0 +1,24 @@
+package app.nav.routes
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import app.settings.SettingsScreen
+import p5.w_2
+
+/**
+ * Both parameters are unused; they exist only to match the destination lambda type.
+ */
+internal class ProgressRoute(
+    private val navController: w_2
+) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
+
+    @Composable
+    override fun invoke(
+        scope: AnimatedContentScope,
+        backStackEntry: NavBackStackEntry,
+    ) {
+
+        SettingsScreen(navController)
+    }
+}

@@ -1,0 +1,23 @@
+package app.nav.routes
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import app.location.LocationsScreen
+import p5.w_2
+
+/**
+ * Argument-free route: scope and entry are accepted to fit the composable destination signature.
+ */
+internal class StatsRoute2(
+    private val navController: w_2
+) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
+
+    @Composable
+    override fun invoke(
+        scope: AnimatedContentScope,
+        backStackEntry: NavBackStackEntry,
+    ) {
+        LocationsScreen(navController)
+    }
+}

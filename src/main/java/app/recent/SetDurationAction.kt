@@ -1,0 +1,20 @@
+package app.recent
+
+import androidx.compose.material3.DatePickerState
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.runtime.MutableState
+
+/**
+ * Callback for confirming the date picker.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+internal class SetDurationAction(private val durationState: DatePickerState, private val viewModel: RecentViewModel, private val datePickerVisible: MutableState<Boolean>) : Function0<kotlin.Unit> {
+    override fun invoke() { applyDuration() }
+
+    // Applies the picked date, if any, and closes the picker.
+    fun applyDuration() {
+        // When no date is selected, the shown day stays as it was, but the picker still closes.
+        durationState.selectedDateMillis?.let { viewModel.selectDate(localDateFromMillis(it)) }
+        setDatePickerVisible(datePickerVisible, false)
+    }
+}

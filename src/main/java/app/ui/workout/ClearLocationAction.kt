@@ -1,0 +1,15 @@
+package app.ui.workout
+
+import kotlin.jvm.internal.Lambda
+import x0.q1_2
+
+internal class ClearLocationAction(
+  private val viewModel: WorkoutViewModel,
+  private val expanded: q1_2<Boolean>,
+) : Lambda<Unit>(0), () -> Unit {
+  override fun invoke() {
+    // A null id clears the selected location, and then the menu closes.
+    this.viewModel.setLocation(locationId = null)
+    this.expanded.setExpanded(expanded = false)
+  }
+}

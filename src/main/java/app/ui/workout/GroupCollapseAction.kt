@@ -1,0 +1,16 @@
+package app.ui.workout
+
+import kotlin.jvm.internal.Lambda
+import x0.q1_2
+
+/** Collapse the Group dropdown. */
+internal class GroupCollapseAction(
+  private val expanded: q1_2<Boolean>,
+) : Lambda<Unit>(0), () -> Unit {
+  /**
+   * Always sets false, so calling it again leaves the menu collapsed.
+   */
+  override fun invoke() {
+    this.expanded.setGroupExpanded(groupExpanded = false)
+  }
+}

@@ -1,0 +1,66 @@
+package app.ui.workout
+
+import com.brirora.android.domain.model.Group
+import kotlin.jvm.internal.Lambda
+import t0.e_2
+import x0.m_2
+import x0.p_2
+import x0.q1_2
+import x0.y3_2
+
+internal class GroupMenuContent(
+  private val viewModel: WorkoutViewModel,
+  private val expanded: q1_2<Boolean>,
+  private val state: y3_2<List<Group>>,
+) : Lambda<Unit>(3), (a0.f_2, m_2, Int) -> Unit {
+  override fun invoke(
+    columnScope: a0.f_2,
+    composer: m_2,
+    changed: Int,
+  ) {
+    // Returns early only when the bits under 0b01010001 equal 0b00010000 and composer.s() holds.
+    if ((changed and 0b01010001) == 0b00010000 && composer.s()) {
+      composer.x()
+      return
+    }
+    if (p_2.H()) {
+      p_2.Q(1861628861, changed, -0b0001, "com.brirora.android.ui.workout.WorkoutDetailScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (WorkoutDetailScreen.kt:271)")
+    }
+    // The clear entry always comes first, so it shows even when no groups exist.
+    e_2.b(
+      WorkoutDetailSingletons.clearGroupText(),
+      ClearGroupAction(viewModel = viewModel, expanded = expanded),
+      null,
+      null,
+      null,
+      false,
+      null,
+      null,
+      null,
+      composer,
+      6,
+      508,
+    )
+    // Adds one entry per group, in list order, and each entry captures its own item. A duplicate
+    // group appears twice.
+    for (item in state.getGroups()) {
+      e_2.b(
+        f1.c_2.d(298852853, true, GroupItemText(group = item), composer, 54),
+        SelectGroupAction(viewModel = viewModel, group = item, expanded = expanded),
+        null,
+        null,
+        null,
+        false,
+        null,
+        null,
+        null,
+        composer,
+        6,
+        508,
+      )
+    }
+    if (p_2.H()) {
+      p_2.P()
+    }
+  }
+}

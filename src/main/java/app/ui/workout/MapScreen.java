@@ -1,0 +1,136 @@
+package app.ui.workout;
+
+import a0.w_2;
+
+import a9.q_2;
+
+import b9.t_2;
+import b9.u_2;
+
+import n8.g0_2;
+
+import p5.n_2;
+
+import t0.j2_2;
+
+import x0.l2_2;
+import x0.m_2;
+import x0.p_2;
+import x0.x2_2;
+
+import ui.activitydetail.ActivityWebScreen;
+
+/**
+ * Shows the URL built from workoutId through ActivityWebScreen.webScreen, with a top bar slot
+ * above it.
+ */
+public abstract class MapScreen {
+   public static final void mapScreen(final n_2 navController, final String workoutId, m_2 $composer, final int $changed) {
+      t_2.g(navController, "navController");
+      t_2.g(workoutId, "workoutId");
+      // Key 649818054 is repeated in the trace call below; change both together.
+      m_2 $composer2 = $composer.p(649818054);
+      if (p_2.H()) {
+         p_2.Q(649818054, $changed, -1, "com.hikeapp.android.ui.workout.MapScreen (MapScreen.kt:18)");
+      }
+
+      // workoutId is appended to the query as given.
+      String url = "https://www.hikeapp.example/hikes/map?key=" + workoutId;
+      final class MapTopBarSlot extends u_2 implements a9.p_2 {
+         MapTopBarSlot() {
+            super(2);
+         }
+
+         public final void invoke(m_2 $composer, int $changed) {
+            // Skip when nothing changed and the composer allows skipping
+            if (($changed & 11) != 2 || !$composer.s()) {
+               if (p_2.H()) {
+                  p_2.Q(-803883126, $changed, -1, "com.hikeapp.android.ui.workout.MapScreen.<anonymous> (MapScreen.kt:23)");
+               }
+
+               t0.f_2.d(MapScreenComposables.INSTANCE.getTitleComposable(), null, f1.c_2.d(1156245380, true, new MapTopBarContent(navController), $composer, 54), null, 0.0F, null, null, null, $composer, 390, 250);
+               if (p_2.H()) {
+                  p_2.P();
+                  return;
+               } else {
+                  return;
+               }
+            } else {
+               $composer.x();
+            }
+         }
+
+         @Override
+         public Object o(Object composer, Object changed) {
+            this.invoke((m_2)composer, ((Number)changed).intValue());
+            return g0_2.a;
+         }
+      }
+      final class MapContentSlot extends u_2 implements q_2 {
+         MapContentSlot() {
+            super(3);
+         }
+
+         @Override
+         public Object f(Object padding, Object composer, Object changed) {
+            this.invoke((w_2)padding, (m_2)composer, ((Number)changed).intValue());
+            return g0_2.a;
+         }
+
+         public final void invoke(w_2 paddingValues, m_2 $composer, int $changed) {
+            t_2.g(paddingValues, "paddingValues");
+            // Bits under mask 14 clear means no state came for paddingValues, so the composer is
+            // asked and 4 (differs) or 2 (same) is recorded.
+            if (($changed & 14) == 0) {
+               $changed |= $composer.S(paddingValues) ? 4 : 2;
+            }
+
+            // Skip only when the masked flags equal 18 and the composer allows it.
+            if (($changed & 91) != 18 || !$composer.s()) {
+               if (p_2.H()) {
+                  p_2.Q(-2144520555, $changed, -1, "com.hikeapp.android.ui.workout.MapScreen.<anonymous> (MapScreen.kt:36)");
+               }
+
+               ActivityWebScreen.webScreen(url, androidx.compose.foundation.layout.j_2.h(androidx.compose.foundation.layout.m_2.f(androidx.compose.ui.d_2.a_5, 0.0F, 1, null), paddingValues), $composer, 0, 0);
+               if (p_2.H()) {
+                  p_2.P();
+                  return;
+               } else {
+                  return;
+               }
+            } else {
+               $composer.x();
+            }
+         }
+      }
+      // Slot keys -803883126 and -2144520555 match the trace keys inside the two slot classes.
+      j2_2.a(null, f1.c_2.d(-803883126, true, new MapTopBarSlot(), $composer2, 54), null, null, null, 0, 0L, 0L, null, f1.c_2.d(-2144520555, true, new MapContentSlot(), $composer2, 54), $composer2, 805306416, 509);
+      if (p_2.H()) {
+         p_2.P();
+      }
+
+      x2_2 scopeUpdate = $composer2.v();
+      if (scopeUpdate != null) {
+         // Re-runs this screen when its recompose scope is invalidated
+         final class MapRecompose extends u_2 implements a9.p_2 {
+            MapRecompose() {
+               super(2);
+            }
+
+            @Override
+            public Object o(Object composer, Object changed) {
+               this.recompose((m_2)composer, ((Number)changed).intValue());
+               return g0_2.a;
+            }
+
+            public final void recompose(m_2 $composer, int flags) {
+               // Reruns with the captured navController and workoutId and the original flags with
+               // bit 0 set.
+               mapScreen(navController, workoutId, $composer, l2_2.a($changed | 1));
+            }
+         }
+         scopeUpdate.a(new MapRecompose());
+      }
+
+   }
+}

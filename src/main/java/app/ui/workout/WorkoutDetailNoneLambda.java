@@ -1,0 +1,70 @@
+package app.ui.workout;
+
+import a9.p_2;
+
+import b9.u_2;
+
+import n8.g0_2;
+
+import t0.y2_2;
+
+import x0.m_2;
+
+final class WorkoutDetailNoneLambda extends u_2 implements p_2 {
+
+    public static final WorkoutDetailNoneLambda instance = new WorkoutDetailNoneLambda();
+
+    WorkoutDetailNoneLambda() {
+        super(2);
+    }
+
+    /**
+     * Draws "None" with the getTextColor() value at position 2.
+     */
+    public final void renderContent(m_2 composer, int changed) {
+        // Skip when the inputs are unchanged and the composer allows skipping.
+        if ((changed & 0xb) == 2 && composer.s()) {
+            composer.x();
+        } else {
+            if (x0.p_2.H()) {
+                x0.p_2.Q(-2041362164, changed, -1, "com.brirora.android.ui.workout.ComposableSingletons$WorkoutDetailScreenKt.lambda-3.<anonymous> (WorkoutDetailScreen.kt:234)");
+            }
+
+            // 390 is 6 plus 384: 3 shifted by 1 for the text and 3 shifted by 7 for position 2.
+            // Mask 131066 is 131070 minus 4, clearing bit 2 for that extra argument.
+            y2_2.b(
+                    "None",
+                    null,
+                    WorkoutDetailScreenKt.getTextColor(),
+                    0L,
+                    null,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    null,
+                    composer,
+                    390,
+                    0,
+                    131066
+            );
+
+            if (x0.p_2.H()) {
+                x0.p_2.P();
+            }
+        }
+    }
+
+    @Override
+    public Object o(Object o, Object o2) {
+        this.renderContent((m_2) o, ((Number) o2).intValue());
+        return g0_2.a;
+    }
+}

@@ -1,0 +1,42 @@
+package app.work.constraints;
+
+import b9.t_2;
+
+import app.work2.u_2;
+
+/**
+ * Controller for tracking whether battery is not low.
+ */
+public final class BatteryNotLowController extends ConstraintController {
+    private final int constraintId = 6;
+
+    public BatteryNotLowController(k6.h_2 tracker) {
+        super(tracker);
+    }
+
+    /**
+     * Reads only the work spec, never the tracked value.
+     */
+    @Override
+    public boolean isMet(u_2 workSpec) {
+        t_2.g(workSpec, "workSpec");
+        return workSpec.j.i();
+    }
+
+    @Override
+    protected int getConstraintId() {
+        return constraintId;
+    }
+
+    /**
+     * A null value throws on unboxing; a tracked false gives true here.
+     */
+    @Override
+    public boolean convert(Object o) {
+        return negate((Boolean) o);
+    }
+
+    protected boolean negate(boolean enabled) {
+        return !enabled;
+    }
+}

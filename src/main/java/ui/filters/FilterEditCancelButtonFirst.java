@@ -1,0 +1,54 @@
+package ui.filters;
+
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import q1.q1_2;
+
+import t0.y2_2;
+
+/**
+ * Content for a text button with a RowScope receiver; arity 3 means receiver, Composer and changed
+ * flags.
+ */
+final class FilterEditCancelButtonFirst extends Lambda implements Function3 {
+    public static final FilterEditCancelButtonFirst instance;
+    static {
+        FilterEditCancelButtonFirst filterEditCancelButtonFirst = new FilterEditCancelButtonFirst();
+        instance = filterEditCancelButtonFirst;
+    }
+    FilterEditCancelButtonFirst() {
+        super(3);
+    }
+    public final void render(RowScope $this$TextButton, Composer $composer, int $changed) {
+        // Checked before the skip test, so a null receiver throws even when nothing would render.
+        Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
+        // Render unless nothing changed and the composer may skip
+        if (($changed & 81) != 16 || !$composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                // This key must match cancelButtonFirst in FilterEditComposables.
+                ComposerKt.traceEventStart(1699347540, $changed, -1, "com.brirora.android.ui.filters.ComposableSingletons$FilterEditScreenKt.lambda-8.<anonymous> (FilterEditScreen.kt:452)");
+            }
+            y2_2.b("Cancel", null, q1_2.b.c(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 390, 0, 131066);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+                return;
+            }
+            return;
+        }
+        $composer.skipToGroupEnd();
+    }
+
+    @Override 
+    public Object invoke(Object $this$TextButton, Object $composer, Object $changed) {
+        // The casts fail unless the arguments are a RowScope, a Composer and a Number.
+        render((RowScope) $this$TextButton, (Composer) $composer, ((Number) $changed).intValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,193 @@
+package ui.filters
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import app.fitness.ActivityTypes
+import app.repository.JobRepository
+import com.brirora.android.domain.model.Group
+import com.brirora.android.domain.model.JobFilter
+import com.brirora.android.domain.model.Location
+import com.brirora.android.domain.model.BriroraUser
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import java.util.Date
+import java.util.UUID
+
+class FilterEditViewModel(application: Application) : AndroidViewModel(application) {
+    private val repository = JobRepository(application)
+
+    private val _jobFilter = MutableStateFlow(JobFilter())
+    val jobFilter: StateFlow<JobFilter> = _jobFilter
+
+    private val _users = MutableStateFlow<List<Group>>(emptyList())
+    val users: StateFlow<List<Group>> = _users
+
+    private val _locations = MutableStateFlow<List<Location>>(emptyList())
+    val locations: StateFlow<List<Location>> = _locations
+
+    private val _activityTypes = MutableStateFlow<List<String>>(emptyList())
+    val activityTypes: StateFlow<List<String>> = _activityTypes
+
+    /**
+     * Days are keyed 1 to 7 and all start off until a loaded filter sets them.
+     */
+    private val _selectedDays = MutableStateFlow((1..7).associateWith { false })
+    val selectedDays: StateFlow<Map<Int, Boolean>> = _selectedDays
+
+    private val _groupUsers = MutableStateFlow<List<BriroraUser>>(emptyList())
+    val groupUsers: StateFlow<List<BriroraUser>> = _groupUsers
+
+    private val _attendeeSelection = MutableStateFlow<Map<UUID, Boolean>>(emptyMap())
+    val attendeeSelection: StateFlow<Map<UUID, Boolean>> = _attendeeSelection
+
+    private val _saved = MutableStateFlow(false)
+    val saved: StateFlow<Boolean> = _saved
+
+    private val _deleted = MutableStateFlow(false)
+    val deleted: StateFlow<Boolean> = _deleted
+
+    private val _loaded = MutableStateFlow(false)
+    val loaded: StateFlow<Boolean> = _loaded
+
+    fun loadFilter(jobId: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            _users.value = repository.getGroups()
+            _locations.value = repository.getLocations()
+            _activityTypes.value = ActivityTypes.getActivityTypes().map { it.name }
+            
+            // Matches on the id's string form. With no match, the filter stays default and loaded
+            // stays false.
+            val filter = repository.getJobs().find { it.id.toString() == jobId }
+            if (filter != null) {
+                _jobFilter.value = filter
+                // Loaded turns true before the days are set and before attendees load in their own
+                // coroutine.
+                _loaded.value = true
+                
+                // Update selected days map
+                filter.days?.let { map ->
+                    _selectedDays.value = (1..7).associateWith { map[it] == true }
+                }
+                
+                // Load group users if groupId exists
+                filter.groupId?.let { groupId ->
+                    loadGroupAttendees(groupId, filter.attendeeMap)
+                }
+            }
+        }
+    }
+
+    /**
+     * These setters change the current JobFilter in place, so jobFilter emits no new value.
+     */
+    fun setName2(name: String) {
+        _jobFilter.value.name = name
+    }
+
+    fun setStartDate2(startDate: java.util.Date?) {
+        _jobFilter.value.startDate = startDate
+    }
+
+    fun setEndDate2(endDate: java.util.Date?) {
+        _jobFilter.value.endDate = endDate
+    }
+
+    fun setDaySelected(day: Int, selected: Boolean) {
+        val newMap = _selectedDays.value.toMutableMap()
+        newMap[day] = selected
+        _selectedDays.value = newMap
+        // Keys keep their 1 to 7 order, so picking days 5 and 2 gives "2,5". Picking no days sets
+        // daysRaw to null.
+        val trueDays = newMap.filter { it.value }.keys.toList()
+        _jobFilter.value.daysRaw = if (trueDays.isEmpty()) null else trueDays.joinToString(",")
+        _jobFilter.value.days = newMap
+    }
+
+    fun setAttendeeSelected(userId: UUID, selected: Boolean) {
+        val newMap = _attendeeSelection.value.toMutableMap()
+        newMap[userId] = selected
+        _attendeeSelection.value = newMap
+        val selectedIds = newMap.filter { it.value }.keys
+        // An empty selection stores an empty string here, not null as for days.
+        _jobFilter.value.attendeesRaw = selectedIds.joinToString(",") { it.toString() }
+    }
+
+    private fun loadGroupAttendees(groupId: UUID, existingAttendeeMap: Map<UUID, Boolean> = emptyMap()) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val users = repository.getGroupUsers(groupId).map {
+                com.brirora.android.domain.model.BriroraUser(it.userId, it.displayName)
+            }
+            _groupUsers.value = users
+            
+            // Saved selections win; otherwise everyone is selected when the group has at most 4 users
+            val newAttendeeMap = mutableMapOf<UUID, Boolean>()
+            // Saved picks win. Otherwise, a group of 4 starts all on, and a group of 5 starts all
+            // off.
+            users.forEach { user ->
+                newAttendeeMap[user.id] = existingAttendeeMap[user.id] ?: (users.size <= 4)
+            }
+            _attendeeSelection.value = newAttendeeMap
+        }
+    }
+
+    fun saveFilter() {
+        viewModelScope.launch(Dispatchers.IO) {
+            repository.saveFilter(_jobFilter.value)
+            // Saved is set only after the repository call returns, so a throw leaves it false.
+            _saved.value = true
+        }
+    }
+
+    fun deleteFilter() {
+        viewModelScope.launch(Dispatchers.IO) {
+            repository.deleteFilter(_jobFilter.value.id)
+            _deleted.value = true
+        }
+    }
+    
+    fun setTitlePrefix2(titlePrefix: String) {
+        _jobFilter.value.titlePrefix = titlePrefix
+    }
+    
+    fun setActivity(activity: String?) {
+        // Both activity fields always get the same value.
+        _jobFilter.value.activityRaw = activity
+        _jobFilter.value.activityType = activity
+    }
+    
+    fun setStartTimeFrom2(startTimeFrom: String?) {
+        _jobFilter.value.startTimeFrom = startTimeFrom
+    }
+    
+    fun setStartTimeTo2(startTimeTo: String?) {
+        _jobFilter.value.startTimeTo = startTimeTo
+    }
+    
+    fun setHourRange2(hourRange: Int) {
+        _jobFilter.value.hourRange = hourRange
+    }
+    
+    fun setLocation(location: UUID?) {
+        _jobFilter.value.locationId = location
+    }
+    
+    fun setMerge2(merge: Boolean) {
+        _jobFilter.value.merge = merge
+    }
+
+    fun selectGroup(groupId: java.util.UUID?) {
+        _jobFilter.value.groupId = groupId
+        // The previous group's users and switches are cleared before the new group loads.
+        _groupUsers.value = emptyList()
+        _attendeeSelection.value = emptyMap()
+        
+        // Group.NONE loads no attendees. Any other group is loaded with no saved picks, so the
+        // size default applies.
+        if (groupId != null && groupId != Group.NONE.id) {
+            loadGroupAttendees(groupId)
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package ui.filters
+
+import androidx.compose.material3.DatePickerState
+import androidx.compose.runtime.MutableState
+import java.util.Date
+
+/**
+ * Confirm handler for the start-date picker. If no date is picked, the start date stays as it was.
+ */
+internal class StartDateConfirm(
+    private val viewModel: FilterEditViewModel,
+    private val datePickerState: DatePickerState,
+    private val startDatePickerOpen: MutableState<Boolean>
+): Function0<Unit> {
+    override fun invoke() {
+        datePickerState.selectedDateMillis?.let { viewModel.setStartDate2(Date(it)) }
+        startDatePickerOpen.value = false
+    }
+}

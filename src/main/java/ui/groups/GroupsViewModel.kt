@@ -1,0 +1,57 @@
+package ui.groups
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import app.network.ApiClient
+import app.repository.JobRepository
+import app.repository.SettingsRepository
+import com.brirora.android.domain.model.Group
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+class GroupsViewModel(application: Application) : AndroidViewModel(application) {
+    private val repo = JobRepository(application)
+    private val accountRepo = SettingsRepository(application)
+
+    private val _groups = MutableStateFlow<List<Group>>(emptyList())
+    val groupsFlow: StateFlow<List<Group>> = _groups
+
+    private val _memberCounts = MutableStateFlow<Map<String, Int>>(emptyMap())
+    val memberCountsFlow: StateFlow<Map<String, Int>> = _memberCounts
+
+    private val _remoteGroups = MutableStateFlow<Any?>(null)
+    val remoteGroupsFlow: StateFlow<Any?> = _remoteGroups
+
+    private val _loading = MutableStateFlow(false)
+    val loadingFlow: StateFlow<Boolean> = _loading
+
+    init { loadGroups() }
+
+    fun loadGroups() {
+        viewModelScope.launch(Dispatchers.IO) {
+            _loading.value = true
+            val local = repo.getGroups()
+            _groups.value = local
+            val counts = mutableMapOf<String, Int>()
+            for (g in local) {
+                val users = repo.getGroupUsers(g.id)
+                // Groups without users get no entry, so readers need a default for missing keys;
+                // keys are the ids as strings.
+                if (users.isNotEmpty()) counts[g.id.toString()] = users.size
+            }
+            _memberCounts.value = counts
+            // Failures of the remote call are swallowed; local groups and counts are already
+            // published, and loading is still cleared.
+            try {
+                val key = accountRepo.getUserKey()
+                val resp = ApiClient.getApi().getData(key, "groups").g()
+                // Stored only when resp.e() is true; otherwise the previous value is kept.
+                if (resp.e()) _remoteGroups.value = resp.a()
+            } catch (_: Exception) {}
+            _loading.value = false
+        }
+    }
+}

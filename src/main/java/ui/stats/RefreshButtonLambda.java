@@ -1,0 +1,46 @@
+package ui.stats;
+
+import b9.u_2;
+
+import n8.g0_2;
+
+import q0.k0_2;
+
+import q1.q1_2;
+
+import t0.i1_2;
+
+final class RefreshButtonLambda extends u_2 implements a9.p_2 {
+    public static final RefreshButtonLambda INSTANCE = new RefreshButtonLambda();
+
+    /**
+     * Arity 2 matches the two arguments o passes on.
+     */
+    RefreshButtonLambda() {
+        super(2);
+    }
+
+    public final void invoke(x0.m_2 composer, int changed) {
+        // The mask 11 is binary 1011. A changed of 2 or 6 gives 2 and may skip drawing; 3 gives 3
+        // and never skips.
+        if ((changed & 11) == 2 && composer.s()) {
+            composer.x();
+            return;
+        }
+        if (x0.p_2.H()) {
+            x0.p_2.Q(-2099471805, changed, -1, "com.brirora.android.ui.stats.ComposableSingletons$StatsComposablesKt.lambda-1.<anonymous> (StatsComposables.kt:210)");
+        }
+        // Unlike the plain icons, this one passes a modifier sized from 14.
+        i1_2.b(k0_2.a(o0.b_2.a.a()), "Refresh", androidx.compose.foundation.layout.m_2.r(androidx.compose.ui.d_2.a_5, a3.h_2.k(14)), q1_2.b.c(), composer, 3504, 0);
+        // Same guard as the Q call, so Q and P run as a pair.
+        if (x0.p_2.H()) {
+            x0.p_2.P();
+        }
+    }
+
+    @Override
+    public Object o(Object p1, Object p2) {
+        invoke((x0.m_2) p1, ((Number) p2).intValue());
+        return g0_2.a;
+    }
+}
