@@ -28,7 +28,7 @@ public abstract class DateFormats {
     }
 
     // Seconds since the epoch, with a fractional part
-    public static String formatEpochSeconds(Date date) {
+    public static String toEpochSeconds(Date date) {
         // Double.toString switches to exponent form at 10^7 and above. For example, 1700000000500
         // ms becomes "1.7000000005E9", while 1500 ms becomes "1.5".
         return String.valueOf(date.getTime() / 1000.0);

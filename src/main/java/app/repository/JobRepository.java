@@ -56,7 +56,7 @@ public class JobRepository {
     public JobRepository(Context context) {
         BriroraDatabase db = BriroraDatabase.getInstance(context);
         filterDao      = db.jobDao();
-        spareDao       = db.systemVarsDao();
+        spareDao       = db.userDao();
         groupDao       = db.groupDao();
         groupUserDao   = db.groupUserDao();
         locationDao    = db.locationDao();

@@ -27,7 +27,7 @@ public class SettingsRepository {
     private final ApiService api;
 
     public SettingsRepository(Context context) {
-        settingsDao = BriroraDatabase.getInstance(context).userDao();
+        settingsDao = BriroraDatabase.getInstance(context).systemVarsDao();
         api = ApiClient.getInstance();
     }
 

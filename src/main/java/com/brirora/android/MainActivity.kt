@@ -1,0 +1,12 @@
+package com.brirora.android
+
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import app.nav.routes.applyDefaultTheme
+
+class MainActivity : ComponentActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        applyDefaultTheme()
+    }
+}

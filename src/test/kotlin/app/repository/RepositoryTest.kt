@@ -1,0 +1,73 @@
+package app.repository
+
+import androidx.test.core.app.ApplicationProvider
+import com.brirora.android.data.local.BriroraDatabase
+import com.brirora.android.domain.model.JobFilter
+import java.util.Date
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class RepositoryTest {
+    private val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+
+    @After
+    fun closeDatabase() = resetDatabase()
+
+    @Test
+    fun settingsKeepTheUserKeyAndTheAccessFlag() = runBlocking(Dispatchers.IO) {
+        val settings = SettingsRepository(context)
+        assertEquals("", settings.getSetting("missing"))
+        assertFalse(settings.hasUserKey())
+        assertFalse(settings.isAccessGranted())
+
+        settings.setUserKey("key-1")
+        settings.setAccessGranted(true)
+        val again = SettingsRepository(context)
+        assertEquals("key-1", again.userKey)
+        assertTrue(again.hasUserKey())
+        assertTrue(again.isAccessGranted())
+        again.setAccessGranted(false)
+        assertFalse(again.isAccessGranted())
+    }
+
+    @Test
+    fun filtersAreSavedReadBackAndDeleted() = runBlocking(Dispatchers.IO) {
+        val jobs = JobRepository(context)
+        val filter = JobFilter().apply {
+            name = "Morning runs"
+            activityRaw = "running"
+            daysRaw = "1,3,x"
+            startDate = Date(1_700_000_000_000)
+            hourRange = 2
+        }
+        jobs.saveFilter(filter)
+        filter.name = "Early runs"
+        jobs.saveFilter(filter)
+
+        val saved = JobRepository(context).filters.single()
+        assertEquals(filter.id, saved.id)
+        assertEquals("Early runs", saved.name)
+        assertEquals(mapOf(1 to true, 3 to true), saved.days)
+        assertEquals(Date(1_700_000_000_000), saved.startDate)
+        assertEquals(null, saved.endDate)
+        assertEquals(2, saved.hourRange)
+
+        jobs.deleteFilter(filter.id)
+        assertTrue(jobs.filters.isEmpty())
+    }
+}
+
+/** Room's instance outlives a Robolectric test's application: close it and start the next test afresh. */
+fun resetDatabase() {
+    val field = BriroraDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }
+    (field.get(null) as BriroraDatabase?)?.close()
+    field.set(null, null)
+}
