@@ -48,9 +48,9 @@ public class NameMap {
 
     /** Minified class (internal name) to real class. */
     final Map<String, String> classes = new LinkedHashMap<>();
-    /** Real class to its first minified name. */
-    final Map<String, String> minOf = new HashMap<>();
-    /** Real owner + member + descriptor to minified member name. */
+    /** Real class to its minified names, in the map's order. */
+    final Map<String, List<String>> minOf = new HashMap<>();
+    /** Minified owner + real member + descriptor to minified member name. */
     final Map<String, String> minMember = new HashMap<>();
     /** Real owner, then minified member name, to its rows. */
     final Map<String, Map<String, List<Row>>> rowsByReal = new HashMap<>();
@@ -82,7 +82,7 @@ public class NameMap {
             String min = internal(p[0], dotted);
             if (p[1].equals("-")) {
                 classes.put(min, p[2]);
-                minOf.putIfAbsent(p[2], min);
+                minOf.computeIfAbsent(p[2], k -> new ArrayList<>()).add(min);
             }
         }
         for (String[] p : rows) {
@@ -92,7 +92,7 @@ public class NameMap {
             if (real == null) throw new IllegalStateException("member row of an unmapped class: " + String.join(" ", p));
             Row row = new Row(min, p[1], p[2], p[3], p[4]);
             rowsByReal.computeIfAbsent(real, k -> new HashMap<>()).computeIfAbsent(p[1], k -> new ArrayList<>()).add(row);
-            String key = p[2] + "." + p[3] + p[4];
+            String key = min + "." + p[3] + p[4];
             String old = minMember.putIfAbsent(key, p[1]);
             if (old != null && !old.equals(p[1]))
                 throw new IllegalStateException("one real member under two minified names: " + key + " " + old + " " + p[1]);
@@ -149,29 +149,28 @@ public class NameMap {
             Set<String> used = new HashSet<>();
             Remapper toMin = new Remapper(Opcodes.ASM9) {
                 @Override public String map(String name) {
-                    if (name.equals(real)) return min;
-                    return minOf.getOrDefault(name, name);
+                    return name.equals(real) ? min : alias(name, min);
                 }
                 @Override public String mapMethodName(String owner, String name, String desc) {
-                    String m = minMember.get(owner + "." + name + desc);
-                    if (m != null && owner.equals(real)) used.add(name + desc);
-                    return m != null ? m : name;
+                    return mapFieldName(owner, name, desc);
                 }
                 @Override public String mapFieldName(String owner, String name, String desc) {
-                    String m = minMember.get(owner + "." + name + desc);
-                    if (m != null && owner.equals(real)) used.add(name + desc);
+                    String m = owner.equals(real) ? minMember.get(min + "." + name + desc) : null;
+                    if (m != null) used.add(name + desc);
                     return m != null ? m : name;
                 }
             };
             ClassNode node = new ClassNode();
             new ClassReader(bytes).accept(new ClassRemapper(node, toMin), ClassReader.SKIP_DEBUG | ClassReader.SKIP_FRAMES);
             Set<String> mappedHere = new HashSet<>();
-            rowsByReal.getOrDefault(real, Map.of()).values().forEach(rs -> rs.forEach(r -> mappedHere.add(r.minName() + toMin.mapDesc(r.realDesc()))));
-            for (List<Row> rs : rowsByReal.getOrDefault(real, Map.of()).values())
-                for (Row r : rs)
-                    if (!used.contains(r.realName() + r.realDesc()))
-                        throw new IllegalStateException("row names no member of " + real + ": " + r);
-            strip(node, signatures, mappedHere, toMin);
+            List<Row> own = new ArrayList<>();
+            rowsByReal.getOrDefault(real, Map.of()).values().forEach(rs -> rs.stream().filter(r -> r.minOwner().equals(min)).forEach(own::add));
+            for (Row r : own) {
+                mappedHere.add(r.minName() + (r.realDesc().startsWith("(") ? toMin.mapMethodDesc(r.realDesc()) : toMin.mapDesc(r.realDesc())));
+                if (!used.contains(r.realName() + r.realDesc()) && !inherit(node, real, r, toMin))
+                    throw new IllegalStateException("row names no member of " + real + ": " + r);
+            }
+            strip(node, signatures, mappedHere, classes.keySet());
             ClassWriter w = new ClassWriter(ClassWriter.COMPUTE_MAXS);
             node.accept(w);
             Path target = out.resolve(min + ".class");
@@ -182,8 +181,46 @@ public class NameMap {
         Files.write(list, written);
     }
 
+    /** Copies a member that the real class inherits (Kotlin's multifile facades) into its declaration. */
+    boolean inherit(ClassNode node, String real, Row r, Remapper toMin) throws IOException {
+        for (String type : hierarchy(real)) {
+            byte[] bytes = classBytes(type);
+            if (type.equals(real) || bytes == null) continue;
+            ClassNode superNode = new ClassNode();
+            new ClassReader(bytes).accept(superNode, ClassReader.SKIP_CODE);
+            for (MethodNode m : superNode.methods)
+                if (m.name.equals(r.realName()) && m.desc.equals(r.realDesc()) && (m.access & Opcodes.ACC_PRIVATE) == 0) {
+                    node.methods.add(new MethodNode(m.access, r.minName(), toMin.mapMethodDesc(m.desc),
+                            toMin.mapSignature(m.signature, false), m.exceptions.toArray(new String[0])));
+                    return true;
+                }
+            for (FieldNode f : superNode.fields)
+                if (f.name.equals(r.realName()) && f.desc.equals(r.realDesc()) && (f.access & Opcodes.ACC_PRIVATE) == 0) {
+                    node.fields.add(new FieldNode(f.access, r.minName(), toMin.mapDesc(f.desc), toMin.mapSignature(f.signature, true), null));
+                    return true;
+                }
+        }
+        return false;
+    }
+
+    /**
+     * The name that a declaration uses for another mapped class: the one nested in it, else one of
+     * its own kind (the readable aliases go together, so do the minifier's names), else the first.
+     */
+    String alias(String real, String declaring) {
+        List<String> names = minOf.get(real);
+        if (names == null) return real;
+        for (String n : names) if (n.startsWith(declaring + "$")) return n;
+        for (String n : names) if (isReadable(n) == isReadable(declaring)) return n;
+        return names.get(0);
+    }
+
+    static boolean isReadable(String name) {
+        return !name.matches(".*_\\d+");
+    }
+
     /** Drops what a declaration does not need and makes the mapped members visible to javac. */
-    static void strip(ClassNode node, boolean signatures, Set<String> mapped, Remapper toMin) {
+    static void strip(ClassNode node, boolean signatures, Set<String> mapped, Set<String> declared) {
         node.access &= ~Opcodes.ACC_SYNTHETIC;
         node.sourceFile = null;
         node.sourceDebug = null;
@@ -195,7 +232,7 @@ public class NameMap {
         node.outerMethodDesc = null;
         if (node.visibleAnnotations != null)
             node.visibleAnnotations.removeIf(a -> a.desc.equals("Lkotlin/Metadata;"));
-        node.innerClasses.removeIf(ic -> !isMinified(ic.name) || (ic.outerName != null && !isMinified(ic.outerName)));
+        node.innerClasses.removeIf(ic -> !declared.contains(ic.name) || (ic.outerName != null && !declared.contains(ic.outerName)));
         node.invisibleAnnotations = null;
         node.fields.removeIf(f -> (f.access & Opcodes.ACC_PRIVATE) != 0);
         for (FieldNode f : node.fields) {
@@ -225,12 +262,6 @@ public class NameMap {
         }
     }
 
-    /** The minifier's names end in _N, or are the readable aliases of the map. */
-    static boolean isMinified(String internalName) {
-        return MINIFIED.matcher(internalName).find();
-    }
-
-    static final Pattern MINIFIED = Pattern.compile("(^|[/$])[A-Za-z0-9]+_\\d+$");
 
     void deleteDeclarations(Path out, Path list) throws IOException {
         if (!Files.exists(list)) return;
@@ -307,6 +338,8 @@ public class NameMap {
 
     /** The real member that a minified member name stands for, looked up along the type's supertypes. */
     String findMember(String owner, String name, String realDesc) {
+        for (Row r : rowsByReal.getOrDefault(classes.get(owner), Map.of()).getOrDefault(name, List.of()))
+            if (r.minOwner().equals(owner) && r.realDesc().equals(realDesc)) return r.realName();
         for (String t : hierarchy(owner))
             for (Row r : rowsByReal.getOrDefault(t, Map.of()).getOrDefault(name, List.of()))
                 if (r.realDesc().equals(realDesc)) return r.realName();

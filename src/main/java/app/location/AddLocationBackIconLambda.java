@@ -32,7 +32,7 @@ final class AddLocationBackIconLambda extends Lambda implements Function2 {
                 // only under the same check.
                 ComposerKt.traceEventStart(331432513, $changed, -1, "com.example.android.ui.locations.ComposableSingletons$AddLocationScreenKt.lambda-1.<anonymous> (AddLocationScreen.kt:83)");
             }
-            i1_2.b(p0.a_2.a(o0.a_2.a), "Back", null, q1_2.b.h(), $composer, 3120, 4);
+            i1_2.b(p0.a_2.a(o0.a_2.a), "Back", null, q1_2.b.h(), (x0.m_2) (Object) $composer, 3120, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

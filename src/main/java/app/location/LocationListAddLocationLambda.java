@@ -30,7 +30,7 @@ final class LocationListAddLocationLambda extends Lambda implements Function2 {
                 ComposerKt.traceEventStart(-1368277313, $changed, -1, "com.example.android.ui.locations.ComposableSingletons$LocationListScreenKt.lambda-5.<anonymous> (LocationListScreen.kt:232)");
             }
             // Passes 0L where the other icons pass a color, and 12 as the last argument.
-            i1_2.b(q0.b_2.a(o0.b_2.a.a()), "Add Location", null, 0L, $composer, 48, 12);
+            i1_2.b(q0.b_2.a(o0.b_2.a.a()), "Add Location", null, 0L, (x0.m_2) (Object) $composer, 48, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

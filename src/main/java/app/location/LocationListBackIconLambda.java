@@ -32,7 +32,7 @@ final class LocationListBackIconLambda extends Lambda implements Function2 {
             }
             // Same call as AddLocationBackIconLambda, kept as a separate singleton under its own
             // key.
-            i1_2.b(p0.a_2.a(o0.a_2.a), "Back", null, q1_2.b.h(), $composer, 3120, 4);
+            i1_2.b(p0.a_2.a(o0.a_2.a), "Back", null, q1_2.b.h(), (x0.m_2) (Object) $composer, 3120, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

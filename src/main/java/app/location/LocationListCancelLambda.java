@@ -36,7 +36,7 @@ final class LocationListCancelLambda extends Lambda implements Function3 {
                 // Key must stay equal to the cancelButtonText registration key, -408304720.
                 ComposerKt.traceEventStart(-408304720, $changed, -1, "com.example.android.ui.locations.ComposableSingletons$LocationListScreenKt.lambda-7.<anonymous> (LocationListScreen.kt:261)");
             }
-            y2_2.b("Cancel", null, q1_2.b.c(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 390, 0, 131066);
+            y2_2.b("Cancel", null, q1_2.b.c(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (x0.m_2) (Object) $composer, 390, 0, 131066);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -37,7 +37,7 @@ final class LocationListClearLambda extends Lambda implements Function2 {
             }
             // The only icon here built with a modifier argument; its last argument is 0 rather
             // than 4.
-            i1_2.b(i_2.a(o0.b_2.a.a()), "Clear", androidx.compose.foundation.layout.m_2.r(androidx.compose.ui.d_2.a_5, h_2.k(16)), q1_2.b.c(), $composer, 3504, 0);
+            i1_2.b(i_2.a(o0.b_2.a.a()), "Clear", androidx.compose.foundation.layout.m_2.r(androidx.compose.ui.d_2.a_5, h_2.k(16)), q1_2.b.c(), (x0.m_2) (Object) $composer, 3504, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

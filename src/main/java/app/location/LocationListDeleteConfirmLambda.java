@@ -37,7 +37,7 @@ final class LocationListDeleteConfirmLambda extends Lambda implements Function3 
                 ComposerKt.traceEventStart(-621921806, $changed, -1, "com.example.android.ui.locations.ComposableSingletons$LocationListScreenKt.lambda-6.<anonymous> (LocationListScreen.kt:256)");
             }
             // Shares color literal 4294916912L with LocationListDeleteIconLambda.
-            y2_2.b("Delete", null, s1_2.d(4294916912L), 0L, null, t2.p_2.o.d(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196614, 0, 131034);
+            y2_2.b("Delete", null, s1_2.d(4294916912L), 0L, null, t2.p_2.o.d(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (x0.m_2) (Object) $composer, 196614, 0, 131034);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -34,7 +34,7 @@ final class LocationListDeleteIconLambda extends Lambda implements Function2 {
                 ComposerKt.traceEventStart(565830221, $changed, -1, "com.example.android.ui.locations.ComposableSingletons$LocationListScreenKt.lambda-4.<anonymous> (LocationListScreen.kt:204)");
             }
             // Color literal 4294916912L is also used by the delete confirm text.
-            i1_2.b(l_2.a(o0.b_2.a.a()), "Delete", null, s1_2.d(4294916912L), $composer, 48, 4);
+            i1_2.b(l_2.a(o0.b_2.a.a()), "Delete", null, s1_2.d(4294916912L), (x0.m_2) (Object) $composer, 48, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -31,7 +31,7 @@ final class LocationListDeleteLocationLambda extends Lambda implements Function2
                 // Key must stay equal to the deleteLocationTitle registration key, -533192821.
                 ComposerKt.traceEventStart(-533192821, $changed, -1, "com.example.android.ui.locations.ComposableSingletons$LocationListScreenKt.lambda-8.<anonymous> (LocationListScreen.kt:243)");
             }
-            y2_2.b("Delete Location", null, q1_2.b.h(), 0L, null, t2.p_2.o.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196998, 0, 131034);
+            y2_2.b("Delete Location", null, q1_2.b.h(), 0L, null, t2.p_2.o.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (x0.m_2) (Object) $composer, 196998, 0, 131034);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

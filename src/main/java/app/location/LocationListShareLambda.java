@@ -34,7 +34,7 @@ final class LocationListShareLambda extends Lambda implements Function2 {
                 ComposerKt.traceEventStart(809938821, $changed, -1, "com.example.android.ui.locations.ComposableSingletons$LocationListScreenKt.lambda-3.<anonymous> (LocationListScreen.kt:179)");
             }
             // Passes a literal color value instead of a shared color accessor.
-            i1_2.b(p0_2.a(o0.b_2.a.a()), "Share", null, s1_2.d(4294956800L), $composer, 3120, 4);
+            i1_2.b(p0_2.a(o0.b_2.a.a()), "Share", null, s1_2.d(4294956800L), (x0.m_2) (Object) $composer, 3120, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

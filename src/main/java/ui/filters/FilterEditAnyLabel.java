@@ -33,7 +33,7 @@ final class FilterEditAnyLabel extends Lambda implements Function2 {
                 ComposerKt.traceEventStart(477813990, $changed, -1, "com.brirora.android.ui.filters.ComposableSingletons$FilterEditScreenKt.lambda-3.<anonymous> (FilterEditScreen.kt:148)");
             }
             // It uses the same call shape as FilterEditRequiredLabel; only the text differs.
-            y2_2.b("Any", null, q1_2.b.c(), w_2.f(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3462, 0, 131058);
+            y2_2.b("Any", null, q1_2.b.c(), w_2.f(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (x0.m_2) (Object) $composer, 3462, 0, 131058);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

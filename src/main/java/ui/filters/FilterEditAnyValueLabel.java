@@ -30,7 +30,7 @@ final class FilterEditAnyValueLabel extends Lambda implements Function2 {
                 // This key must match anyValueLabel in FilterEditComposables.
                 ComposerKt.traceEventStart(-570620590, $changed, -1, "com.brirora.android.ui.filters.ComposableSingletons$FilterEditScreenKt.lambda-4.<anonymous> (FilterEditScreen.kt:276)");
             }
-            y2_2.b("Any", null, q1_2.b.h(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 390, 0, 131066);
+            y2_2.b("Any", null, q1_2.b.h(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (x0.m_2) (Object) $composer, 390, 0, 131066);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

@@ -31,7 +31,7 @@ final class FilterEditBackIcon extends Lambda implements Function2 {
                 // This key must match the one FilterEditComposables registers for backIcon.
                 ComposerKt.traceEventStart(-235239137, $changed, -1, "com.brirora.android.ui.filters.ComposableSingletons$FilterEditScreenKt.lambda-1.<anonymous> (FilterEditScreen.kt:98)");
             }
-            i1_2.b(p0.a_2.a(o0.a_2.a), "Back", null, q1_2.b.h(), $composer, 3120, 4);
+            i1_2.b(p0.a_2.a(o0.a_2.a), "Back", null, q1_2.b.h(), (x0.m_2) (Object) $composer, 3120, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

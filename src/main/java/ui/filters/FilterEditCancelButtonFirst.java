@@ -35,7 +35,7 @@ final class FilterEditCancelButtonFirst extends Lambda implements Function3 {
                 // This key must match cancelButtonFirst in FilterEditComposables.
                 ComposerKt.traceEventStart(1699347540, $changed, -1, "com.brirora.android.ui.filters.ComposableSingletons$FilterEditScreenKt.lambda-8.<anonymous> (FilterEditScreen.kt:452)");
             }
-            y2_2.b("Cancel", null, q1_2.b.c(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 390, 0, 131066);
+            y2_2.b("Cancel", null, q1_2.b.c(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (x0.m_2) (Object) $composer, 390, 0, 131066);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

@@ -36,7 +36,7 @@ final class FilterEditCancelButtonSecond extends Lambda implements Function3 {
                 // end are guarded separately.
                 ComposerKt.traceEventStart(-1654127989, $changed, -1, "com.brirora.android.ui.filters.ComposableSingletons$FilterEditScreenKt.lambda-9.<anonymous> (FilterEditScreen.kt:470)");
             }
-            y2_2.b("Cancel", null, q1_2.b.c(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 390, 0, 131066);
+            y2_2.b("Cancel", null, q1_2.b.c(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (x0.m_2) (Object) $composer, 390, 0, 131066);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

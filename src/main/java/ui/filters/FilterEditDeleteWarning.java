@@ -30,7 +30,7 @@ final class FilterEditDeleteWarning extends Lambda implements Function2 {
                 // This key must match deleteWarning in FilterEditComposables.
                 ComposerKt.traceEventStart(369377488, $changed, -1, "com.brirora.android.ui.filters.ComposableSingletons$FilterEditScreenKt.lambda-11.<anonymous> (FilterEditScreen.kt:512)");
             }
-            y2_2.b("This filter will be permanently deleted.", null, q1_2.b.c(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 390, 0, 131066);
+            y2_2.b("This filter will be permanently deleted.", null, q1_2.b.c(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (x0.m_2) (Object) $composer, 390, 0, 131066);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

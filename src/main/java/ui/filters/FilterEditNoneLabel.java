@@ -31,7 +31,7 @@ final class FilterEditNoneLabel extends Lambda implements Function2 {
                 // This key must match noneLabel in FilterEditComposables.
                 ComposerKt.traceEventStart(-656919656, $changed, -1, "com.brirora.android.ui.filters.ComposableSingletons$FilterEditScreenKt.lambda-6.<anonymous> (FilterEditScreen.kt:342)");
             }
-            y2_2.b("None", null, q1_2.b.h(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 390, 0, 131066);
+            y2_2.b("None", null, q1_2.b.h(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (x0.m_2) (Object) $composer, 390, 0, 131066);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

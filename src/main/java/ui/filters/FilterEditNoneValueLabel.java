@@ -30,7 +30,7 @@ final class FilterEditNoneValueLabel extends Lambda implements Function2 {
                 // This key must match noneValueLabel in FilterEditComposables, not noneLabel.
                 ComposerKt.traceEventStart(129102081, $changed, -1, "com.brirora.android.ui.filters.ComposableSingletons$FilterEditScreenKt.lambda-7.<anonymous> (FilterEditScreen.kt:387)");
             }
-            y2_2.b("None", null, q1_2.b.h(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 390, 0, 131066);
+            y2_2.b("None", null, q1_2.b.h(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (x0.m_2) (Object) $composer, 390, 0, 131066);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

@@ -34,7 +34,7 @@ final class FilterEditOptionalLabel extends Lambda implements Function2 {
             }
             // Same arguments as FilterEditRequiredLabel, including w_2.f(14); only the text
             // differs.
-            y2_2.b("Optional", null, q1_2.b.c(), w_2.f(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3462, 0, 131058);
+            y2_2.b("Optional", null, q1_2.b.c(), w_2.f(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (x0.m_2) (Object) $composer, 3462, 0, 131058);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

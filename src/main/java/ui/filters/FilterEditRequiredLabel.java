@@ -34,7 +34,7 @@ final class FilterEditRequiredLabel extends Lambda implements Function2 {
             }
             // Unlike the value labels, this passes w_2.f(14) as the fourth argument, with 3462 and
             // 131058 in the trailing slots.
-            y2_2.b("Required", null, q1_2.b.c(), w_2.f(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3462, 0, 131058);
+            y2_2.b("Required", null, q1_2.b.c(), w_2.f(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (x0.m_2) (Object) $composer, 3462, 0, 131058);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

@@ -31,7 +31,7 @@ final class FilterListBackIcon extends Lambda implements Function2 {
                 // This key must match backIcon in FilterListComposables.
                 ComposerKt.traceEventStart(-2028408730, $changed, -1, "com.brirora.android.ui.filters.ComposableSingletons$FilterListScreenKt.lambda-1.<anonymous> (FilterListScreen.kt:59)");
             }
-            i1_2.b(p0.a_2.a(o0.a_2.a), "Back", null, q1_2.b.h(), $composer, 3120, 4);
+            i1_2.b(p0.a_2.a(o0.a_2.a), "Back", null, q1_2.b.h(), (x0.m_2) (Object) $composer, 3120, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

@@ -31,7 +31,7 @@ final class FilterResultsBackIcon extends Lambda implements Function2 {
                 // This key must match backIcon in FilterResultsComposables.
                 ComposerKt.traceEventStart(-188777265, $changed, -1, "com.brirora.android.ui.filters.ComposableSingletons$FilterResultsScreenKt.lambda-1.<anonymous> (FilterResultsScreen.kt:67)");
             }
-            i1_2.b(p0.a_2.a(o0.a_2.a), "Back", null, q1_2.b.h(), $composer, 3120, 4);
+            i1_2.b(p0.a_2.a(o0.a_2.a), "Back", null, q1_2.b.h(), (x0.m_2) (Object) $composer, 3120, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

@@ -6,7 +6,7 @@ import f1.c_2;
 
 public final class MapScreenComposables {
 
-    public static final MapScreenComposables instance = new MapScreenComposables();
+    public static final MapScreenComposables INSTANCE = new MapScreenComposables();
 
     /**
      * Each key here must equal the key its lambda passes when rendering starts. Change both

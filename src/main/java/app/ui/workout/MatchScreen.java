@@ -91,7 +91,7 @@ public abstract class MatchScreen {
                   p_2.Q(-1385584075, $changed, -1, "com.hikeapp.android.ui.workout.MatchScreen.<anonymous> (MatchScreen.kt:36)");
                }
 
-               ActivityWebScreen.webScreen(url, androidx.compose.foundation.layout.j_2.h(androidx.compose.foundation.layout.m_2.f(androidx.compose.ui.d_2.a_5, 0.0F, 1, null), paddingValues), $composer, 0, 0);
+               ActivityWebScreen.webScreen(url, (androidx.compose.ui.Modifier) (Object) androidx.compose.foundation.layout.j_2.h(androidx.compose.foundation.layout.m_2.f(androidx.compose.ui.d_2.a_5, 0.0F, 1, null), paddingValues), (androidx.compose.runtime.Composer) (Object) $composer, 0, 0);
                if (p_2.H()) {
                   p_2.P();
                   return;

@@ -6,7 +6,7 @@ import f1.c_2;
 
 public final class MatchScreenComposables {
 
-    public static final MatchScreenComposables instance = new MatchScreenComposables();
+    public static final MatchScreenComposables INSTANCE = new MatchScreenComposables();
 
     /**
      * These are built once at class load. Each key must match the one its lambda passes when

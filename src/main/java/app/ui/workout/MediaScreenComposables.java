@@ -6,7 +6,7 @@ import f1.c_2;
 
 public final class MediaScreenComposables {
 
-    public static final MediaScreenComposables instance = new MediaScreenComposables();
+    public static final MediaScreenComposables INSTANCE = new MediaScreenComposables();
 
     public static p_2 titleComposable = c_2.b(1399492358, false, MediaTitleLambda.instance);
     /**
