@@ -170,6 +170,7 @@ public class NameMap {
                 if (!used.contains(r.realName() + r.realDesc()) && !inherit(node, real, r, toMin))
                     throw new IllegalStateException("row names no member of " + real + ": " + r);
             }
+            liftSupers(node, real, min);
             strip(node, signatures, mappedHere, classes.keySet());
             ClassWriter w = new ClassWriter(ClassWriter.COMPUTE_MAXS);
             node.accept(w);
@@ -179,6 +180,28 @@ public class NameMap {
             written.add(min);
         }
         Files.write(list, written);
+    }
+
+    /**
+     * javac sees a declaration's supertypes only through declarations: where an unmapped class
+     * stands between it and a mapped ancestor (GenericFontFamily, SystemFontFamily, FontFamily), the
+     * declaration extends the mapped ancestor, and implements the mapped interfaces of its ancestors.
+     */
+    void liftSupers(ClassNode node, String real, String min) throws IOException {
+        Set<String> interfaces = new java.util.LinkedHashSet<>(node.interfaces);
+        boolean superFound = node.superName == null || classes.containsKey(node.superName);
+        for (String type : hierarchy(real)) {
+            if (type.equals(real)) continue;
+            if (!minOf.containsKey(type)) continue;
+            byte[] bytes = classBytes(type);
+            boolean isInterface = bytes != null && (new ClassReader(bytes).getAccess() & Opcodes.ACC_INTERFACE) != 0;
+            if (isInterface) interfaces.add(alias(type, min));
+            else if (!superFound) {
+                node.superName = alias(type, min);
+                superFound = true;
+            }
+        }
+        node.interfaces = new ArrayList<>(interfaces);
     }
 
     /** Copies a member that the real class inherits (Kotlin's multifile facades) into its declaration. */

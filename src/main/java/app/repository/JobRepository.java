@@ -98,7 +98,7 @@ public class JobRepository {
      * Deduplicated by user id text, and the first row seen supplies the display name. Blank or
      * malformed ids are skipped with a warning. Order follows the HashMap, not the database.
      */
-    public List<BriroraUser> getKnownUsers() {
+    public List<BriroraUser> getFriends() {
         if (userCache != null) return userCache;
         java.util.Map<String, BriroraUser> seen = new java.util.HashMap<>();
         for (GroupUserEntity gu : groupUserDao.getAll()) {
@@ -120,7 +120,7 @@ public class JobRepository {
     }
 
     /**
-     * Not cached, and unlike getKnownUsers it throws IllegalArgumentException on a malformed
+     * Not cached, and unlike getFriends it throws IllegalArgumentException on a malformed
      * stored id.
      */
     public List<GroupUser> getGroupUsers(UUID groupId) {

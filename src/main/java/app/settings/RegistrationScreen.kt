@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -21,7 +22,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
-import t0.z1_2
 import ui.activitydetail.ActionButton
 import ui.activitydetail.LoadingView
 import ui.activitydetail.ScreenTitle
@@ -67,11 +67,11 @@ fun RegistrationScreen(
                 Text(
                     text = "Create Your Account",
                     fontSize = 22.sp,
-                    fontWeight = FontWeight.a()
+                    fontWeight = FontWeight.Bold
                 )
                 Spacer(modifier = Modifier.height(32.dp))
 
-                z1_2(
+                OutlinedTextField(
                     value = email,
                     onValueChange = { viewModel.setEmail(it) },
                     label = { Text("Email", fontSize = 12.sp) },
@@ -79,7 +79,7 @@ fun RegistrationScreen(
                     singleLine = true
                 )
                 Spacer(modifier = Modifier.height(12.dp))
-                z1_2(
+                OutlinedTextField(
                     value = password,
                     onValueChange = { viewModel.setPassword(it) },
                     label = { Text("Password (min 6)", fontSize = 12.sp) },
@@ -87,12 +87,12 @@ fun RegistrationScreen(
                     singleLine = true
                 )
                 Spacer(modifier = Modifier.height(12.dp))
-                z1_2(
+                OutlinedTextField(
                     value = confirmPassword,
                     onValueChange = { viewModel.setConfirmPassword(it) },
                     label = { Text("Confirm Password", fontSize = 12.sp) },
                     modifier = Modifier.fillMaxWidth(),
-                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.c()),
+                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email),
                     singleLine = true
                 )
 
@@ -102,12 +102,12 @@ fun RegistrationScreen(
                 if (showKey) {
                     // Step 3: confirm the generated key
                     Spacer(modifier = Modifier.height(12.dp))
-                    z1_2(
+                    OutlinedTextField(
                         value = keyConfirm,
                         onValueChange = { viewModel.setKeyConfirm(it) },
                         label = { Text("Confirm Generated Key", fontSize = 12.sp) },
                         modifier = Modifier.fillMaxWidth(),
-                        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.h()),
+                        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text),
                         singleLine = true
                     )
                     Spacer(modifier = Modifier.height(24.dp))
@@ -138,7 +138,7 @@ fun RegistrationScreen(
                     Spacer(modifier = Modifier.height(12.dp))
                     Text(
                         text = error,
-                        color = Color.e(),
+                        color = Color.Red,
                         fontSize = 14.sp
                     )
                 }

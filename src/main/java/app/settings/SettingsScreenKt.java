@@ -22,7 +22,7 @@ import b9.u_2;
 
 import com.brirora.android.data.remote.dto.UserProfileDto;
 
-import components.ScreenTitleKt;
+import ui.activitydetail.ScreenTitleKt;
 
 import f2.e0_2;
 
@@ -1636,7 +1636,7 @@ public abstract class SettingsScreenKt {
       n0_2 viewModel$iv = n5.c_2.b(m0_2.b(SettingsViewModel.class), current$iv, null, null, extras$iv, composerImpl,
           0, 0);
       composerImpl.N();
-      viewModel = (SettingsViewModel) viewModel$iv;
+      viewModel = (SettingsViewModel) (Object) viewModel$iv;
       // The view model came from the owner and not from the caller, so the change bits of the vm
       // slot are cleared. -113 is ~0x70, which zeroes bits 4 to 6 of $dirty and keeps every other
       // bit.
@@ -1661,7 +1661,7 @@ public abstract class SettingsScreenKt {
     y3_2 refreshingFriends$delegate = n3_2.b(viewModel.getIsRefreshingFriends(), null, composerImpl, 8, 1);
     y3_2 refreshingLocations$delegate = n3_2.b(viewModel.getIsRefreshingLocations(), null, composerImpl, 8, 1);
     y3_2 updateAvailable$delegate = n3_2.b(viewModel.getIsUpdateAvailable(), null, composerImpl, 8, 1);
-    Context context = (Context) composerImpl.y(AndroidCompositionLocals_androidKt.g());
+    Context context = (Context) composerImpl.y(AndroidCompositionLocals_androidKt.getLocalContext());
     composerImpl.T(-567021651);
     Object remembered = composerImpl.f();
     // The manager is built only when the slot is empty. Later compositions reuse it even if the
@@ -1672,7 +1672,7 @@ public abstract class SettingsScreenKt {
     }
     HealthAccessManager healthAccess = (HealthAccessManager) remembered;
     composerImpl.H();
-    f.a_2 permissionContract = healthAccess.permissionContract();
+    f.a_2 permissionContract = (f.a_2) (Object) healthAccess.permissionContract();
     SettingsViewModel model = viewModel;
     final class HealthPermissionResult extends u_2 implements l_2 {
       HealthPermissionResult() {
@@ -1730,7 +1730,7 @@ public abstract class SettingsScreenKt {
     }
     d4_2.b(rootUpdater, rootMaterialized, node.d());
     a0.g_2 rootScope = a0.g_2.a;
-    ScreenTitleKt.ScreenTitle("Settings", null, composerImpl, 6, 2);
+    ScreenTitleKt.ScreenTitle("Settings", null, (androidx.compose.runtime.Composer) (Object) composerImpl, 6, 2);
     // The branches are checked in this order. Syncing shows only the spinner, even for a
     // registered user. An unregistered user sees the welcome and register prompt. Everything else
     // shows the pull-to-refresh content.

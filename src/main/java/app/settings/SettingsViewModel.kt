@@ -26,10 +26,10 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     private val userKey: StateFlow<String> = _userKey
 
     private val _privacy = MutableStateFlow(false)
-    val privacy: StateFlow<Boolean> = _privacy
+    @get:JvmName("getIsRegistered") val isRegistered: StateFlow<Boolean> = _privacy
 
     private val _notifications = MutableStateFlow(false)
-    val notifications: StateFlow<Boolean> = _notifications
+    val hasHealthAccess: StateFlow<Boolean> = _notifications
 
     private val _groups = MutableStateFlow<List<Any?>>(emptyList())
     val groups: StateFlow<List<Any?>> = _groups
@@ -44,7 +44,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     val profile: StateFlow<UserProfileDto?> = _profile
 
     private val _updateAvailable = MutableStateFlow(false)
-    val updateAvailable: StateFlow<Boolean> = _updateAvailable
+    @get:JvmName("getIsUpdateAvailable") val isUpdateAvailable: StateFlow<Boolean> = _updateAvailable
 
     /**
      * A missing stored value reads as 0, so no update is flagged. If the package lookup fails, the
@@ -63,16 +63,16 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     }
 
     private val _settingsLoading = MutableStateFlow(false)
-    val settingsLoading: StateFlow<Boolean> = _settingsLoading
+    @get:JvmName("getIsSyncing") val isSyncing: StateFlow<Boolean> = _settingsLoading
 
     private val _groupsLoading = MutableStateFlow(false)
-    val groupsLoading: StateFlow<Boolean> = _groupsLoading
+    @get:JvmName("getIsRefreshingGroups") val isRefreshingGroups: StateFlow<Boolean> = _groupsLoading
 
     private val _friendsLoading = MutableStateFlow(false)
-    val friendsLoading: StateFlow<Boolean> = _friendsLoading
+    @get:JvmName("getIsRefreshingFriends") val isRefreshingFriends: StateFlow<Boolean> = _friendsLoading
 
     private val _locationsLoading = MutableStateFlow(false)
-    val locationsLoading: StateFlow<Boolean> = _locationsLoading
+    @get:JvmName("getIsRefreshingLocations") val isRefreshingLocations: StateFlow<Boolean> = _locationsLoading
 
     /**
      * This block must stay below every property declaration, because Kotlin runs initializers in
@@ -144,7 +144,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
         }
     }
 
-    fun refreshSettings() {
+    fun refresh() {
         viewModelScope.launch(Dispatchers.IO) {
             _settingsLoading.value = true
             try {
@@ -162,7 +162,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
         }
     }
 
-    fun setNotificationsEnabled(enabled: Boolean) {
+    fun setHealthAccessGranted(enabled: Boolean) {
         viewModelScope.launch(Dispatchers.IO) {
             // The flow changes only after the write returns, so a failed write leaves the old
             // value shown.

@@ -1,7 +1,7 @@
 package app.repository
 
 import androidx.test.core.app.ApplicationProvider
-import com.brirora.android.data.local.BriroraDatabase
+import app.resetDatabase
 import com.brirora.android.domain.model.JobFilter
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
@@ -63,11 +63,4 @@ class RepositoryTest {
         jobs.deleteFilter(filter.id)
         assertTrue(jobs.filters.isEmpty())
     }
-}
-
-/** Room's instance outlives a Robolectric test's application: close it and start the next test afresh. */
-fun resetDatabase() {
-    val field = BriroraDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }
-    (field.get(null) as BriroraDatabase?)?.close()
-    field.set(null, null)
 }

@@ -2,9 +2,15 @@ package app.nav.routes
 
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.foundation.layout.m_2
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.DirectionsWalk
+import androidx.compose.material.icons.filled.BarChart
+import androidx.compose.material.icons.filled.DateRange
+import androidx.compose.material.icons.filled.FilterList
+import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material.icons.filled.SpaceDashboard
 import androidx.compose.material3.Icon
 import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarItem
@@ -29,12 +35,6 @@ import kotlinx.coroutines.withContext
 import app.repository.JobRepository
 import app.repository.SettingsRepository
 import app.sync.WorkoutOpener
-import p0.e_2
-import q0.d_2
-import q0.k_2
-import q0.o0_2
-import q0.q0_2
-import q0.v_2
 
 @Composable
 fun MainScreen() {
@@ -48,7 +48,7 @@ fun MainScreen() {
     // Settings are read inside withContext, off the composition, and routeReady flips only after
     // initialRoute is written, so NavHost never starts on the default route by mistake.
     LaunchedEffect(Unit) {
-        withContext(Dispatchers.b()) {
+        withContext(Dispatchers.IO) {
             val settings = SettingsRepository(context)
             initialRoute.value = if (settings.hasUserKey()) "dashboard" else "settings"
         }
@@ -61,12 +61,12 @@ fun MainScreen() {
     // A tab shows as selected only when its route string equals the current destination's route
     // exactly.
     val navItems = listOf(
-        NavItem("dashboard", "Dashboard", q0_2.a(Icons.Default)),
-        NavItem("recent", "Recent", e_2.a(Icons.AutoMirrored.Filled)),
-        NavItem("statsOverview", "Stats", d_2.a(Icons.Default)),
-        NavItem("filters", "Filters", v_2.a(Icons.Default)),
-        NavItem("monthly", "Monthly", k_2.a(Icons.Default)),
-        NavItem("settings", "Settings", o0_2.a(Icons.Default)),
+        NavItem("dashboard", "Dashboard", Icons.Default.SpaceDashboard),
+        NavItem("recent", "Recent", Icons.AutoMirrored.Filled.DirectionsWalk),
+        NavItem("statsOverview", "Stats", Icons.Default.BarChart),
+        NavItem("filters", "Filters", Icons.Default.FilterList),
+        NavItem("monthly", "Monthly", Icons.Default.DateRange),
+        NavItem("settings", "Settings", Icons.Default.Settings),
     )
     val navBackStackEntry by navController.currentBackStackEntryAsState()
     // This is null until the first destination is on the back stack, so no tab is highlighted at
@@ -85,10 +85,10 @@ fun MainScreen() {
                                     // Popping back to the start destination keeps repeated tab
                                     // switches from piling up back stack entries.
                                     popUpTo(navController.graph.findStartDestination().id) {
-                                        c(true)
+                                        saveState = true
                                     }
-                                    d(true)
-                                    g(true)
+                                    launchSingleTop = true
+                                    restoreState = true
                                 }
                             },
                             icon = { Icon(navItem.icon, contentDescription = navItem.label) },
@@ -97,8 +97,8 @@ fun MainScreen() {
                                 selectedIconColor = Color(0xFFFF8C00),
                                 selectedTextColor = Color(0xFFFF8C00),
                                 indicatorColor = Color(0xFF444444),
-                                unselectedIconColor = Color.c(),
-                                unselectedTextColor = Color.c(),
+                                unselectedIconColor = Color.Gray,
+                                unselectedTextColor = Color.Gray,
                             ),
                         )
                     }
@@ -109,17 +109,18 @@ fun MainScreen() {
         NavHost(
             navController = navController,
             startDestination = initialRoute.value,
-            modifier = m_2.f(Modifier, 0f, 1, null).padding(innerPadding),
+            modifier = Modifier.fillMaxSize().padding(innerPadding),
         ) {
             bottomNavComposables(navController)
         }
 
         val selectedJob by WorkoutOpener.pendingRoute.collectAsState()
         // Keyed on the emitted route, so a new non-null value triggers one navigate() call, and
-        // null is ignored.
+        // null is ignored. The route is cleared once opened, so the same route can be handed again.
         LaunchedEffect(selectedJob) {
             val route = selectedJob ?: return@LaunchedEffect
             navController.navigate(route)
+            WorkoutOpener.pendingRoute.value = null
         }
     }
 }

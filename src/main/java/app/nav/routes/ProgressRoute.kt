@@ -4,13 +4,13 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import app.settings.SettingsScreen
-import p5.w_2
+import androidx.navigation.NavHostController
 
 /**
  * Both parameters are unused; they exist only to match the destination lambda type.
  */
 internal class ProgressRoute(
-    private val navController: w_2
+    private val navController: NavHostController
 ) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
 
     @Composable
