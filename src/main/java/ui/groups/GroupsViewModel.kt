@@ -3,7 +3,7 @@ package ui.groups
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
-import app.network.ApiClient
+import app.api.ApiClient
 import app.repository.JobRepository
 import app.repository.SettingsRepository
 import com.brirora.android.domain.model.Group
@@ -47,9 +47,9 @@ class GroupsViewModel(application: Application) : AndroidViewModel(application) 
             // published, and loading is still cleared.
             try {
                 val key = accountRepo.getUserKey()
-                val resp = ApiClient.getApi().getData(key, "groups").g()
-                // Stored only when resp.e() is true; otherwise the previous value is kept.
-                if (resp.e()) _remoteGroups.value = resp.a()
+                val resp = ApiClient.getInstance().getData(key, "groups").execute()
+                // Stored only when resp.isSuccessful is true; otherwise the previous value is kept.
+                if (resp.isSuccessful) _remoteGroups.value = resp.body()
             } catch (_: Exception) {}
             _loading.value = false
         }

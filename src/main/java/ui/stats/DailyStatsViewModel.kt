@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import com.brirora.android.data.remote.dto.ReportStatsDto
-import api.ApiClient
+import app.api.ApiClient
 import app.repository.SettingsRepository
 import app.repository.HealthConnectRepository
 
@@ -48,7 +48,7 @@ class DailyStatsViewModel(application: Application) : AndroidViewModel(applicati
                 launch {
                     try {
                         // The report is requested for the start day only.
-                        val resp = ApiClient.getService().getReportStats(userId, start, start).execute()
+                        val resp = ApiClient.getInstance().getReportStats(userId, start, start).execute()
                         _reportFlow.value = resp.body()
                     } catch (_: Exception) {
                         // On failure the report is cleared so data from a previously loaded day is

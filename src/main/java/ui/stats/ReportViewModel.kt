@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import api.ApiClient
+import app.api.ApiClient
 
 class ReportViewModel(application: Application) : AndroidViewModel(application) {
     private val settings = SettingsRepository(application)
@@ -32,7 +32,7 @@ class ReportViewModel(application: Application) : AndroidViewModel(application) 
             // A thrown error and an empty or unsuccessful response both leave the report null, so
             // observers cannot tell them apart.
             val data = try {
-                ApiClient.api().getReport(key).execute().body()
+                ApiClient.getInstance().getReport(key).execute().body()
             } catch (e: Exception) { null }
             _report.value = data
             _loading.value = false

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import api.ApiClient
+import app.api.ApiClient
 
 class StatsViewModel(application: Application) : AndroidViewModel(application) {
     private val settings = SettingsRepository(application)
@@ -29,7 +29,7 @@ class StatsViewModel(application: Application) : AndroidViewModel(application) {
     private fun fetch(start: String, end: String): ReportStatsDto? {
         return try {
             val key = settings.getUserKey()
-            ApiClient.api().fetchStats(key, start, end).execute().body()
+            ApiClient.getInstance().fetchStats(key, start, end).execute().body()
         } catch (e: Exception) { null }
     }
 
