@@ -4,7 +4,8 @@ package com.brirora.android.data.remote.dto;
  * The server's answer to a registration: the new user's key and id, or an error text.
  */
 public class RegisterResponse {
-    private String key;
+    /** Empty, not null, when the reply has none: the caller tests key.isNotEmpty() to tell success. */
+    private String key = "";
     private String userId;
     private String error;
 
