@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import app.repository.JobRepository
 import app.repository.SettingsRepository
-import app.repository.resetDatabase
+import app.resetDatabase
 import app.settings.RegistrationViewModel
 import com.brirora.android.data.remote.dto.ReportStatsDto
 import com.brirora.android.domain.model.DailyStatData
