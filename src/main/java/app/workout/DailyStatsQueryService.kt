@@ -8,6 +8,7 @@ import java.time.LocalTime
 import java.time.ZoneId
 import java.util.Date
 import o4.m_2
+import o4.n_2
 import o4.x0_2
 import o4.y0_2
 
@@ -39,16 +40,19 @@ class DailyStatsQueryService(context: Context) {
     // --- Requests ---
 
     fun activeCaloriesRequest(timeRange: s4.a_2): q4.a_2<o4.a_2> =
-        q4.a_2(o4.a_2::class, timeRange)
+        readRecordsRequest(o4.a_2::class, timeRange)
 
     fun distanceRequest(timeRange: s4.a_2): q4.a_2<m_2> =
-        q4.a_2(m_2::class, timeRange)
+        readRecordsRequest(m_2::class, timeRange)
 
     fun stepsRequest(timeRange: s4.a_2): q4.a_2<x0_2> =
-        q4.a_2(x0_2::class, timeRange)
+        readRecordsRequest(x0_2::class, timeRange)
 
     fun basalCaloriesRequest(timeRange: s4.a_2): q4.a_2<y0_2> =
-        q4.a_2(y0_2::class, timeRange)
+        readRecordsRequest(y0_2::class, timeRange)
+
+    fun elevationRequest(timeRange: s4.a_2): q4.a_2<n_2> =
+        readRecordsRequest(n_2::class, timeRange)
 
     // --- Time Ranges ---
 
@@ -76,7 +80,7 @@ class DailyStatsQueryService(context: Context) {
 
     /**
      * Hourly-sum version. For each hour:
-     *  - Read steps, distance, active and basal calories one after another.
+     *  - Read steps, distance, active and basal calories and elevation one after another.
      *  - Sum raw values per origin plus a "selected" entry (the largest origin value) into statsList
      *  - Accumulate hourly raw values per metric into daily totals
      * Then compute aggregate "selected" from the daily totals.
@@ -89,10 +93,10 @@ class DailyStatsQueryService(context: Context) {
         val dailyDistanceRaw = linkedMapOf<String, Double>()
         val dailyActiveRaw = linkedMapOf<String, Double>()
         val dailyBasalRaw = linkedMapOf<String, Double>()
-        val dailyElevationRaw = linkedMapOf<String, Double>() // nothing is read for elevation
+        val dailyElevationRaw = linkedMapOf<String, Double>()
 
         try {
-            // Each hour is read in turn, so a day costs up to 96 sequential reads. On a DST change
+            // Each hour is read in turn, so a day costs up to 120 sequential reads. On a DST change
             // day, one range can be empty or span two hours.
             val hours = hourlyTimeRanges(date)
             for (tr in hours) {
@@ -101,8 +105,8 @@ class DailyStatsQueryService(context: Context) {
                 // Each metric has its own try. A failed read drops only that metric for that hour:
                 // its key is missing from hourJob and nothing is added to the daily totals.
                 try {
-                    val resp = executor.b(stepsRequest(tr))
-                    val map = toStepsMap(resp.a())
+                    val resp = executor.readRecords(stepsRequest(tr))
+                    val map = toStepsMap(resp.records)
                     hourJob["steps"] = map
                     accumulate(dailyStepsRaw, map)
                 } catch (e: Exception) {
@@ -110,8 +114,8 @@ class DailyStatsQueryService(context: Context) {
                 }
 
                 try {
-                    val resp = executor.b(distanceRequest(tr))
-                    val map = toDistanceMap(resp.a())
+                    val resp = executor.readRecords(distanceRequest(tr))
+                    val map = toDistanceMap(resp.records)
                     hourJob["distance"] = map
                     accumulate(dailyDistanceRaw, map)
                 } catch (e: Exception) {
@@ -119,8 +123,8 @@ class DailyStatsQueryService(context: Context) {
                 }
 
                 try {
-                    val resp = executor.b(activeCaloriesRequest(tr))
-                    val map = toActiveCaloriesMap(resp.a())
+                    val resp = executor.readRecords(activeCaloriesRequest(tr))
+                    val map = toActiveCaloriesMap(resp.records)
                     hourJob["activeCalories"] = map
                     accumulate(dailyActiveRaw, map)
                 } catch (e: Exception) {
@@ -128,12 +132,21 @@ class DailyStatsQueryService(context: Context) {
                 }
 
                 try {
-                    val resp = executor.b(basalCaloriesRequest(tr))
-                    val map = toBasalCaloriesMap(resp.a())
+                    val resp = executor.readRecords(basalCaloriesRequest(tr))
+                    val map = toBasalCaloriesMap(resp.records)
                     hourJob["basalCalories"] = map
                     accumulate(dailyBasalRaw, map)
                 } catch (e: Exception) {
                     Log.w("DailyStatsQueryService", "Hourly total cal failed", e)
+                }
+
+                try {
+                    val resp = executor.readRecords(elevationRequest(tr))
+                    val map = toElevationMap(resp.records)
+                    hourJob["elevationGain"] = map
+                    accumulate(dailyElevationRaw, map)
+                } catch (e: Exception) {
+                    Log.w("DailyStatsQueryService", "Hourly elevation failed", e)
                 }
 
                 // Every hour that gets this far adds an entry, even an empty one, so statsList
@@ -152,7 +165,6 @@ class DailyStatsQueryService(context: Context) {
             agg["distance"] = withSelectedMax(dailyDistanceRaw)
             agg["activeCalories"] = withSelectedMax(dailyActiveRaw)
             agg["basalCalories"] = withSelectedMax(dailyBasalRaw)
-            // Nothing accumulates into dailyElevationRaw, so this is always {selected=0.0}.
             agg["elevationGain"] = withSelectedMax(dailyElevationRaw)
 
             dayData.setAggregate(agg)
@@ -198,6 +210,16 @@ class DailyStatsQueryService(context: Context) {
         perOrigin["selected"] = perOrigin.values.maxOrNull() ?: 0.0
 
         return perOrigin
+    }
+
+    fun toElevationMap(records: List<n_2>): Map<String, Double> {
+        val perOrigin = linkedMapOf<String, Double>()
+        for (record in records) {
+            val origin = record.d().a().a()
+            perOrigin[origin] = (perOrigin[origin] ?: 0.0) + record.a().e()
+        }
+
+        return perOrigin.apply { this["selected"] = perOrigin.filterKeys { it != "selected" }.values.maxOrNull() ?: 0.0 }
     }
 
     fun toBasalCaloriesMap(records: List<y0_2>): Map<String, Double> {

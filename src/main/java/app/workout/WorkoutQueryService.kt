@@ -23,7 +23,7 @@ class WorkoutQueryService(context: Context) {
 
     companion object
 
-    private val repository = HealthDatabase.from(context).repository()
+    private val repository = HealthClientProvider.getInstance(context).client
 
     // === High-level API ===
 
@@ -31,33 +31,33 @@ class WorkoutQueryService(context: Context) {
         try {
             // A null range falls back to the 14 days ending now.
             val range = timeRange ?: last14DaysRange()
-            val sessions = repository.b(sessionRequest(range)).a()
+            val sessions = repository.readRecords(sessionRequest(range)).records
             return sessions.mapTo(ArrayList<WorkoutData>()) { session -> toWorkoutData(session).also { data ->
                 val localRange = s4.a_2.a(session.j(), session.e())
                 // Each stat has its own try, so one failed query leaves only that field at its
                 // default and the other stats are still filled.
                 try {
-                    data.steps = sumSteps(repository.b(stepsRequest(localRange)).a())
+                    data.steps = sumSteps(repository.readRecords(stepsRequest(localRange)).records)
                 } catch (e: Exception) {
                     Log.w("WorkoutQueryService", "Steps query failed", e)
                 }
                 try {
-                    data.distance = sumDistance(repository.b(distanceRequest(localRange)).a())
+                    data.distance = sumDistance(repository.readRecords(distanceRequest(localRange)).records)
                 } catch (e: Exception) {
                     Log.w("WorkoutQueryService", "Distance query failed", e)
                 }
                 try {
-                    data.statMap["activeCalories"] = sumActiveCalories(repository.b(activeCaloriesRequest(localRange)).a())
+                    data.statMap["activeCalories"] = sumActiveCalories(repository.readRecords(activeCaloriesRequest(localRange)).records)
                 } catch (e: Exception) {
                     Log.w("WorkoutQueryService", "Active calories query failed", e)
                 }
                 try {
-                    data.statMap["basalCalories"] = sumBasalCalories(repository.b(basalCaloriesRequest(localRange)).a())
+                    data.statMap["basalCalories"] = sumBasalCalories(repository.readRecords(basalCaloriesRequest(localRange)).records)
                 } catch (e: Exception) {
                     Log.w("WorkoutQueryService", "Total calories query failed", e)
                 }
                 try {
-                    data.statMap["elevation"] = sumElevation(repository.b(elevationRequest(localRange)).a())
+                    data.statMap["elevation"] = sumElevation(repository.readRecords(elevationRequest(localRange)).records)
                 } catch (e: Exception) {
                     Log.w("WorkoutQueryService", "Elevation query failed", e)
                 }
@@ -75,7 +75,7 @@ class WorkoutQueryService(context: Context) {
     suspend fun findWorkoutsForJob(filter: JobFilter): List<WorkoutData> {
         try {
             val range = timeRangeForJob(filter)
-            val sessions = repository.b(sessionRequest(range)).a()
+            val sessions = repository.readRecords(sessionRequest(range)).records
             // The per-session stat reads below mirror findWorkouts, but they run only for sessions
             // that pass matchesJob.
             val results = sessions.filter { matchesJob(it, filter) }.map { session ->
@@ -83,27 +83,27 @@ class WorkoutQueryService(context: Context) {
                     data.titlePrefix = filter.titlePrefix.orEmpty()
                     val localRange = s4.a_2.a(session.j(), session.e())
                     try {
-                        data.steps = sumSteps(repository.b(stepsRequest(localRange)).a())
+                        data.steps = sumSteps(repository.readRecords(stepsRequest(localRange)).records)
                     } catch (e: Exception) {
                         Log.w("WorkoutQueryService", "Steps query failed", e)
                     }
                     try {
-                        data.distance = sumDistance(repository.b(distanceRequest(localRange)).a())
+                        data.distance = sumDistance(repository.readRecords(distanceRequest(localRange)).records)
                     } catch (e: Exception) {
                         Log.w("WorkoutQueryService", "Distance query failed", e)
                     }
                     try {
-                        data.statMap["activeCalories"] = sumActiveCalories(repository.b(activeCaloriesRequest(localRange)).a())
+                        data.statMap["activeCalories"] = sumActiveCalories(repository.readRecords(activeCaloriesRequest(localRange)).records)
                     } catch (e: Exception) {
                         Log.w("WorkoutQueryService", "Active calories query failed", e)
                     }
                     try {
-                        data.statMap["basalCalories"] = sumBasalCalories(repository.b(basalCaloriesRequest(localRange)).a())
+                        data.statMap["basalCalories"] = sumBasalCalories(repository.readRecords(basalCaloriesRequest(localRange)).records)
                     } catch (e: Exception) {
                         Log.w("WorkoutQueryService", "Total calories query failed", e)
                     }
                     try {
-                        data.statMap["elevation"] = sumElevation(repository.b(elevationRequest(localRange)).a())
+                        data.statMap["elevation"] = sumElevation(repository.readRecords(elevationRequest(localRange)).records)
                     } catch (e: Exception) {
                         Log.w("WorkoutQueryService", "Elevation query failed", e)
                     }
@@ -145,7 +145,7 @@ class WorkoutQueryService(context: Context) {
     suspend fun readSessionById(id: String): w_2? =
         try {
             // Any read failure yields null, so "not found" and "error" look the same to callers.
-            repository.a(w_2::class, id).a()
+            repository.readRecord(w_2::class, id).record
         } catch (e: Exception) {
             null
         }
@@ -155,7 +155,7 @@ class WorkoutQueryService(context: Context) {
             val id = data.id.toString()
             Log.d("WorkoutQueryService", "Loading route for session: $id")
             // The workout's UUID string is used as the record id for the lookup.
-            val route = repository.a(w_2::class, id).a().g()
+            val route = repository.readRecord(w_2::class, id).record.g()
             Log.d("WorkoutQueryService", "Route result type: ${route::class.simpleName}")
             toRoutePoints(route)
         } catch (e: Exception) {
@@ -248,22 +248,22 @@ class WorkoutQueryService(context: Context) {
     // === Read-request builders (one request per record type) ===
 
     fun sessionRequest(timeRange: s4.a_2) =
-        q4.a_2(w_2::class, timeRange)
+        readRecordsRequest(w_2::class, timeRange)
 
     fun stepsRequest(timeRange: s4.a_2) =
-        q4.a_2(x0_2::class, timeRange)
+        readRecordsRequest(x0_2::class, timeRange)
 
     fun distanceRequest(timeRange: s4.a_2) =
-        q4.a_2(m_2::class, timeRange)
+        readRecordsRequest(m_2::class, timeRange)
 
     fun elevationRequest(timeRange: s4.a_2) =
-        q4.a_2(n_2::class, timeRange)
+        readRecordsRequest(n_2::class, timeRange)
 
     fun activeCaloriesRequest(timeRange: s4.a_2) =
-        q4.a_2(o4.a_2::class, timeRange)
+        readRecordsRequest(o4.a_2::class, timeRange)
 
     fun basalCaloriesRequest(timeRange: s4.a_2) =
-        q4.a_2(y0_2::class, timeRange)
+        readRecordsRequest(y0_2::class, timeRange)
 
     // === Record sums ===
 
