@@ -41,7 +41,7 @@ class DailyStatsViewModel(application: Application) : AndroidViewModel(applicati
             try {
                 // Walk back one day per iteration, starting with today
                 for (i in 0 until days) {
-                    val stat = uploader.getDailyStat(cal.time)
+                    val stat = uploader.loadStatsForDay(cal.time)
                     stat.isUploaded = localStore.isUploaded(stat.id)
                     list.add(stat)
                     // Calendar.add rolls the larger fields, so stepping back from January 1 lands
@@ -64,7 +64,7 @@ class DailyStatsViewModel(application: Application) : AndroidViewModel(applicati
             val toUpload = _stats.value.filter { !it.isUploaded }
             for ((i, stat) in toUpload.withIndex()) {
                 _status.value = "Uploading ${i + 1} of ${toUpload.size}..."
-                localStore.upload(stat)
+                localStore.uploadStat(stat)
             }
             _status.value = "Upload complete"
             // Reloads the default 7 days so isUploaded is read again from localStore.

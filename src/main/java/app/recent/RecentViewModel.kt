@@ -89,14 +89,14 @@ class RecentViewModel(application: Application) : AndroidViewModel(application) 
                 val timeRange    = a_2.e.a(startInstant, endInstant)
 
                 val local = try {
-                    healthConnect.queryService().findWorkouts(timeRange)
+                    healthConnect.queryService.findWorkouts(timeRange)
                 } catch (e: Exception) {
                     Log.w("RecentViewModel", "Health Connect query failed (list)", e)
                     emptyList()
                 }
                 // Each workout's upload status is checked one by one before the server list is
                 // read.
-                local.forEach { w -> w.isUploaded = healthConnect.checkUploaded(w.id) }
+                local.forEach { w -> w.isUploaded = healthConnect.isWorkoutUploaded(w.id) }
 
                 val remote = try {
                     healthConnect.fetchRemote(
@@ -156,7 +156,7 @@ class RecentViewModel(application: Application) : AndroidViewModel(application) 
             val total = toUpload.size
             toUpload.forEachIndexed { index, workout ->
                 _uploadLabel.value = "Uploaded ${index + 1} of $total"
-                healthConnect.uploadWorkout(workout)
+                healthConnect.uploadActivity(workout)
                 // Update immediately
                 workout.isUploaded = true
                 _dayWorkouts.value = _dayWorkouts.value.toList()
@@ -198,7 +198,7 @@ class RecentViewModel(application: Application) : AndroidViewModel(application) 
                 val end   = date.plusDays(1).atStartOfDay(zone).toInstant()
                 val timeRange = a_2.e.a(start, end)
                 val localWorkouts = try {
-                    healthConnect.queryService().findWorkouts(timeRange)
+                    healthConnect.queryService.findWorkouts(timeRange)
                 } catch (e: Exception) {
                     Log.w("RecentViewModel", "Health Connect query failed", e)
                     emptyList()
@@ -206,7 +206,7 @@ class RecentViewModel(application: Application) : AndroidViewModel(application) 
 
                 // 2) Mark which ones are already uploaded
                 localWorkouts.forEach { w ->
-                    w.isUploaded = healthConnect.checkUploaded(w.id)
+                    w.isUploaded = healthConnect.isWorkoutUploaded(w.id)
                 }
 
                 // 3) Fetch server-side uploaded workouts for this date

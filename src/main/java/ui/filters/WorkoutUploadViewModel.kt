@@ -105,7 +105,7 @@ class WorkoutUploadViewModel(application: Application) : AndroidViewModel(applic
                 ) ?: emptyList()
             } else {
                 // Otherwise, use query service to find matching workouts
-                val queryService = workoutRepository.getQueryService()
+                val queryService = workoutRepository.queryService
                 queryService.findWorkoutsForJob(filter)
             }
 

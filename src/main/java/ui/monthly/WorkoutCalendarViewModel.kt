@@ -132,7 +132,7 @@ class WorkoutCalendarViewModel(
         // A null result stores nothing, so a later call for this month loads it again.
         if ( workouts != null ) {
           for ( workout in workouts ) {
-            workout.isUploaded = workoutRepository.isUploaded( workout.id )
+            workout.isUploaded = workoutRepository.isWorkoutUploaded( workout.id )
           }
           val totalCount = workouts.size
           val uploadedCount = workouts.count { it.isUploaded }

@@ -58,7 +58,7 @@ class DailyStatsViewModel(application: Application) : AndroidViewModel(applicati
                 }
                 launch {
                     try {
-                        val periods = dailyRepo.getDailyStats(userId = null, startDate = start, endDate = end)
+                        val periods = dailyRepo.getWorkouts(userId = null, startDate = start, endDate = end)
                         _dailyListFlow.value = periods ?: emptyList()
                     } catch (_: Exception) {
                         // A failed or null result leaves an empty list rather than the previous

@@ -121,7 +121,7 @@ class WorkoutViewModel(application: Application) : AndroidViewModel(application)
                 _workout.value = cached
             } else {
                 // Full search as fallback
-                val workouts = workoutRepository.findWorkouts(workoutId, null, null)
+                val workouts = workoutRepository.getWorkoutsForActivity(workoutId, null, null)
                 // Falls back to the broader search, then to the ID lookup, taking the first result
                 // either way. If both are empty, the workout keeps its previous value.
                 if (!workouts.isNullOrEmpty()) {

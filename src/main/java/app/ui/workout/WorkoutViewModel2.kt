@@ -106,7 +106,7 @@ class WorkoutViewModel2(application: Application) : AndroidViewModel(application
         viewModelScope.launch(Dispatchers.IO) {
             uploadingState.value = true
             statusState.value = "Uploading..."
-            val result = uploader.upload(workout)
+            val result = uploader.uploadActivity(workout)
             statusState.value = result
             uploadingState.value = false
             // Read from the workout after upload returns, not parsed from the result string.
