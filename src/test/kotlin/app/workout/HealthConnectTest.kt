@@ -3,7 +3,7 @@ package app.workout
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import app.repository.HealthConnectRepository
-import app.repository.resetDatabase
+import app.resetDatabase
 import healthconnect.HealthConnectStandIn
 import java.time.LocalDate
 import java.time.ZoneId
