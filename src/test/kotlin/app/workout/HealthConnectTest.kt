@@ -2,7 +2,9 @@ package app.workout
 
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
+import app.api.ApiClient
 import app.repository.HealthConnectRepository
+import app.repository.SettingsRepository
 import app.resetDatabase
 import healthconnect.HealthConnectStandIn
 import java.time.LocalDate
@@ -12,11 +14,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import server.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 class HealthConnectTest {
@@ -89,5 +93,31 @@ class HealthConnectTest {
         assertEquals(60.0, stats.aggregate["activeCalories"]!!["selected"]!!, 0.0)
         assertEquals(140.0, stats.aggregate["basalCalories"]!!["selected"]!!, 0.0)
         assertEquals(12.0, stats.aggregate["elevationGain"]!!["selected"]!!, 0.0)
+    }
+
+    @Test
+    fun anUploadedWorkoutReachesTheServerAndIsMarkedUploaded() = runBlocking(Dispatchers.IO) {
+        val server = StubServer.start(0)
+        try {
+            System.setProperty(ApiClient.BASE_URL_SETTING, server.url())
+            val settings = SettingsRepository(context)
+            settings.setUserKey(settings.register("hiker@example.org", "secret", "secret").userId)
+            val id = "9b0f3c1e-5a7d-4d2e-8c61-2f4e9a1b7c30"
+            healthConnect.load("""{"records": [
+                {"type": "ExerciseSession", "id": "$id", "daysAgo": 1, "start": "18:00", "end": "18:30", "exerciseType": 79},
+                {"type": "Steps", "daysAgo": 1, "start": "18:00", "end": "18:30", "value": 3000}]}""")
+            val repository = HealthConnectRepository(context)
+            val day = LocalDate.now().minusDays(1).toString()
+            val workout = repository.getWorkouts(null, day, day)!!.single()
+            assertFalse(repository.isWorkoutUploaded(workout.id))
+
+            repository.uploadActivity(workout)
+
+            assertTrue(workout.isUploaded)
+            assertTrue(HealthConnectRepository(context).isWorkoutUploaded(workout.id))
+            assertEquals(listOf(id), repository.fetchRemote(null, day, day)!!.map { it.id.toString() })
+        } finally {
+            server.stop()
+        }
     }
 }
