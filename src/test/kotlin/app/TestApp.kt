@@ -1,33 +1,56 @@
 package app
 
+import android.app.Application
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
+import app.api.ApiClient
+import app.repository.SettingsRepository
+import app.workout.HealthClientProvider
 import com.brirora.android.MainActivity
 import com.brirora.android.data.local.BriroraDatabase
+import healthconnect.HealthConnectStandIn
 import kotlinx.coroutines.test.StandardTestDispatcher
 import org.junit.rules.TestRule
 import org.junit.runner.Description
 import org.junit.runners.model.Statement
+import server.StubServer
 
 /**
- * The app started from MainActivity. Compose's test dispatcher runs the screens' effects on the
- * test thread, Dispatchers.IO included, so the database these tests give the app allows that thread.
+ * The app started from MainActivity, with the server stand-in running and the Health Connect
+ * stand-in in place. setUp runs before the activity starts (to register, load records ...).
+ * Compose's test dispatcher runs the screens' effects on the test thread, Dispatchers.IO included,
+ * so the database these tests give the app allows that thread.
  */
-class AppRule : TestRule {
+class AppRule(private val setUp: AppRule.() -> Unit = {}) : TestRule {
     @OptIn(ExperimentalTestApi::class)
     val compose = createAndroidComposeRule<MainActivity>(StandardTestDispatcher())
+    val context: Application get() = ApplicationProvider.getApplicationContext()
+    val healthConnect = HealthConnectStandIn()
+    lateinit var server: StubServer
+
+    /** Registers on the server and stores the user key as the app's registration does. */
+    fun register(email: String = "hiker@example.org"): String {
+        val settings = SettingsRepository(context)
+        val userId = settings.register(email, "secret", "secret").userId
+        settings.setUserKey(userId)
+        return userId
+    }
 
     override fun apply(base: Statement, description: Description): Statement = object : Statement() {
         override fun evaluate() {
-            setDatabase(Room.databaseBuilder(ApplicationProvider.getApplicationContext(), BriroraDatabase::class.java, "brirora.db")
-                .allowMainThreadQueries().build())
+            setDatabase(Room.databaseBuilder(context, BriroraDatabase::class.java, "brirora.db").allowMainThreadQueries().build())
+            server = StubServer.start(0)
+            System.setProperty(ApiClient.BASE_URL_SETTING, server.url())
+            HealthClientProvider.getInstance(context).client = healthConnect
             try {
+                setUp()
                 compose.apply(base, description).evaluate()
             } finally {
+                server.stop()
                 resetDatabase()
             }
         }
@@ -46,3 +69,13 @@ private fun setDatabase(database: BriroraDatabase?) {
     (field.get(null) as BriroraDatabase?)?.close()
     field.set(null, database)
 }
+
+/** The texts the screen shows, top to bottom. */
+fun AndroidComposeTestRule<*, *>.screenTexts(): List<String> =
+    onAllNodes(androidx.compose.ui.test.hasText("", substring = true), useUnmergedTree = true).fetchSemanticsNodes()
+        .sortedBy { it.boundsInRoot.top }
+        .flatMap { it.config.getOrElse(androidx.compose.ui.semantics.SemanticsProperties.Text) { emptyList() }.map { t -> t.text } }
+
+/** Clicks the node that shows the text through its click action, wherever it is scrolled to. */
+fun AndroidComposeTestRule<*, *>.tap(text: String, substring: Boolean = false) =
+    onNode(hasText(text, substring)).performSemanticsAction(androidx.compose.ui.semantics.SemanticsActions.OnClick)

@@ -1,0 +1,80 @@
+package app.settings
+
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import app.AppRule
+import app.api.ApiClient
+import app.repository.SettingsRepository
+import app.sync.WorkoutOpener
+import app.tap
+import app.waitForText
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class SettingsTest {
+    @get:Rule
+    val app = AppRule()
+
+    private fun fill(label: String, text: String) =
+        app.compose.onNode(hasSetTextAction() and hasText(label)).performTextInput(text)
+
+    private fun submitRegistration(email: String, password: String, confirm: String) {
+        app.compose.waitForText("Register to get started")
+        app.compose.onNodeWithText("Register").performClick()
+        app.compose.waitForText("Create Your Account")
+        fill("Email", email)
+        fill("Password (min 6)", password)
+        fill("Confirm Password", confirm)
+        app.compose.onNodeWithText("Register").performClick()
+    }
+
+    private fun postOnServer(path: String, json: String) {
+        val body = json.toRequestBody("application/json".toMediaType())
+        when (path) {
+            "groups" -> ApiClient.getInstance().createGroup(body).execute()
+            else -> ApiClient.getInstance().createLocation(body).execute()
+        }
+    }
+
+    @Test
+    fun registrationConfirmsTheKeyAndSettingsShowTheProfileAndTheServersCounts() {
+        submitRegistration("hiker@example.org", "secret", "secret")
+        app.compose.waitForText("Confirm Generated Key")
+        val settings = SettingsRepository(app.context)
+        val userId = settings.userId
+        postOnServer("groups", """{"userKey":"$userId","name":"Ridge Walkers"}""")
+        postOnServer("groups", """{"userKey":"$userId","name":"Valley Runners"}""")
+        for (i in 1..3) postOnServer("locations", """{"userKey":"$userId","id":"${java.util.UUID.randomUUID()}","name":"Spot $i","lat":1,"lng":2}""")
+        // The key reaches the user by mail: here it is the one the app stored as its auth.
+        fill("Confirm Generated Key", settings.userAuth)
+        app.compose.onNodeWithText("Confirm Key").performClick()
+        app.compose.waitForText("Member Profile")
+        app.compose.onNodeWithText("hiker@example.org").assertExists()
+        app.compose.tap("Refresh Settings")
+        app.compose.waitForText("2")
+        app.compose.waitForText("3")
+        app.compose.onNodeWithText("Refresh Settings").assertDoesNotExist()
+    }
+
+    @Test
+    fun aRegistrationTheServerRefusesShowsItsError() {
+        submitRegistration("hiker@example.org", "secret", "other")
+        app.compose.waitForText("Passwords do not match")
+    }
+
+    @Test
+    fun aPendingRouteOpensThatRoute() {
+        app.compose.waitForText("Register to get started")
+        WorkoutOpener.pendingRoute.value = "map/w-7"
+        app.compose.waitForText("Map")
+        app.compose.onNode(hasText("Register to get started")).assertDoesNotExist()
+    }
+}
