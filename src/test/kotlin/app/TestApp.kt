@@ -75,7 +75,11 @@ private fun setDatabase(database: BriroraDatabase?) {
 fun AndroidComposeTestRule<*, *>.screenTexts(): List<String> =
     onAllNodes(androidx.compose.ui.test.hasText("", substring = true), useUnmergedTree = true).fetchSemanticsNodes()
         .sortedBy { it.boundsInRoot.top }
-        .flatMap { it.config.getOrElse(androidx.compose.ui.semantics.SemanticsProperties.Text) { emptyList() }.map { t -> t.text } }
+        .flatMap { node ->
+            val typed = node.config.getOrElse(androidx.compose.ui.semantics.SemanticsProperties.EditableText) { null }
+            node.config.getOrElse(androidx.compose.ui.semantics.SemanticsProperties.Text) { emptyList() }.map { it.text } +
+                listOfNotNull(typed?.text?.takeIf { it.isNotEmpty() }?.let { "[$it]" })
+        }
 
 /** Clicks the node that shows the text through its click action, wherever it is scrolled to. */
 fun AndroidComposeTestRule<*, *>.tap(text: String, substring: Boolean = false) =
