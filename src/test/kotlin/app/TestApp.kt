@@ -76,7 +76,7 @@ fun AndroidComposeTestRule<*, *>.screenTexts(): List<String> =
     onAllNodes(androidx.compose.ui.test.hasText("", substring = true), useUnmergedTree = true).fetchSemanticsNodes()
         .sortedBy { it.boundsInRoot.top }
         .flatMap { node ->
-            val typed = node.config.getOrElse(androidx.compose.ui.semantics.SemanticsProperties.EditableText) { null }
+            val typed = node.config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.EditableText) { null }
             node.config.getOrElse(androidx.compose.ui.semantics.SemanticsProperties.Text) { emptyList() }.map { it.text } +
                 listOfNotNull(typed?.text?.takeIf { it.isNotEmpty() }?.let { "[$it]" })
         }

@@ -5,7 +5,16 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import android.app.Activity
+import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.performSemanticsAction
 import app.AppRule
+import app.repository.JobRepository
+import health.HealthPermissions
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
 import app.api.ApiClient
 import app.repository.SettingsRepository
 import app.sync.WorkoutOpener
@@ -76,5 +85,49 @@ class SettingsTest {
         WorkoutOpener.pendingRoute.value = "map/w-7"
         app.compose.waitForText("Map")
         app.compose.onNode(hasText("Register to get started")).assertDoesNotExist()
+    }
+
+    /** A registered Settings screen, opened after the start as a user returning to it would. */
+    private fun registeredSettings(): String {
+        app.compose.waitForText("Register to get started")
+        val userId = app.register()
+        WorkoutOpener.pendingRoute.value = "settings"
+        app.compose.waitForText("Member Profile")
+        return userId
+    }
+
+    @Test
+    fun healthAccessAsksForThePermissionsAndStoresTheGrant() {
+        registeredSettings()
+        app.compose.tap("Health Access")
+        val request = shadowOf(app.compose.activity).nextStartedActivityForResult
+        val asked = request.intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")!!
+        assertEquals(HealthPermissions.required, asked.toSet())
+
+        val granted = Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked)
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(asked.size))
+        shadowOf(app.compose.activity).receiveResult(request.intent, Activity.RESULT_OK, granted)
+        app.compose.waitUntil(10_000) { app.compose.onAllNodes(hasText("Health Access")).fetchSemanticsNodes().isEmpty() }
+        assertTrue(SettingsRepository(app.context).isAccessGranted)
+    }
+
+    @Test
+    fun contactUsStartsAnEmail() {
+        registeredSettings()
+        app.compose.tap("Contact Us")
+        val chooser = shadowOf(app.context).nextStartedActivity
+        val mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SENDTO, mail.action)
+        assertEquals("mailto", mail.data!!.scheme)
+    }
+
+    @Test
+    fun aTilesRefreshReSyncsItsCount() {
+        val userId = registeredSettings()
+        postOnServer("groups", """{"userKey":"$userId","name":"Ridge Walkers"}""")
+        app.compose.onNode(hasText("Groups") and hasText("1")).assertDoesNotExist()
+        app.compose.onAllNodes(hasText("Refresh"))[0].performSemanticsAction(SemanticsActions.OnClick)
+        app.compose.waitUntil(10_000) { JobRepository(app.context).groups.size == 1 }
+        app.compose.waitForText("1")
     }
 }
