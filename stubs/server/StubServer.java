@@ -425,11 +425,14 @@ public class StubServer {
 
     /**
      * A Dashboard: one stacked chart of the last 7 days (14 on "ipad") up to today, a column per
-     * day with the km per workout type as columns and the minutes per type as blocks.
+     * day with the km per workout type as columns and the minutes per type as blocks; no charts
+     * when no workout falls in those days.
      */
     private Map<String, Object> dashboard(String device, User u) {
         int n = "ipad".equals(device) ? 14 : 7;
         List<Map<String, Object>> days = new ArrayList<>();
+        if (workoutsIn(u, LocalDate.now().minusDays(n - 1).toString(), LocalDate.now().toString()).isEmpty())
+            return Map.of("charts", List.of());
         for (int i = n - 1; i >= 0; i--) {
             String day = LocalDate.now().minusDays(i).toString();
             Map<String, double[]> byType = new TreeMap<>();
