@@ -85,7 +85,7 @@ class LocationInputViewModel(application: Application) : AndroidViewModel(applic
         _gpsLocation.value != null &&
         !_isSaving.value
 
-    fun saveLocation() {
+    fun save() {
         // Repeats the name, duplicate and coordinate checks from canSave, so a call with no fix, a
         // blank name or a known name does nothing.
         val gps  = _gpsLocation.value ?: return
@@ -107,7 +107,7 @@ class LocationInputViewModel(application: Application) : AndroidViewModel(applic
         }
     }
 
-    fun fetchGpsLocation(context: Context) {
+    fun fetchLocation(context: Context) {
         _statusMessage.value = "Fetching GPS location..."
         // Clears any earlier fix so canSave stays false until this request delivers a new one.
         _gpsLocation.value   = null

@@ -49,8 +49,9 @@ class SavedLocationsViewModel(application: Application) : AndroidViewModel(appli
         viewModelScope.launch(Dispatchers.IO) {
             _isLoading.value = true
             // Replacing allLocations triggers the combine again, so the current search query is
-            // applied to the new list.
-            allLocations.value = repository.getLocations()
+            // applied to the new list. A fresh repository reads the database: this one's cache
+            // does not see a location saved through another screen's repository.
+            allLocations.value = JobRepository(getApplication()).getLocations()
             _isLoading.value = false
         }
     }

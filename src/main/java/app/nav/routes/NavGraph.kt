@@ -16,4 +16,6 @@ fun NavGraphBuilder.bottomNavComposables(navController: NavHostController) {
     composable("map/{workoutId}", listOf(navArgument("workoutId", WorkoutIdNavArg))) { WorkoutSummaryRoute(navController)(this, it) }
     composable("media/{workoutId}", listOf(navArgument("workoutId", WorkoutIdNavArg))) { WorkoutDetailRoute2(navController)(this, it) }
     composable("match/{workoutId}", listOf(navArgument("workoutId", WorkoutIdNavArg))) { WorkoutEditRoute2(navController)(this, it) }
+    composable("locations") { StatsRoute2(navController)(this, it) }
+    composable("addLocation") { HistoryRoute2(navController)(this, it) }
 }

@@ -3,14 +3,14 @@ package app.nav.routes
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
 import app.location.LocationsScreen
-import p5.w_2
 
 /**
  * Argument-free route: scope and entry are accepted to fit the composable destination signature.
  */
 internal class StatsRoute2(
-    private val navController: w_2
+    private val navController: NavHostController
 ) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
 
     @Composable
