@@ -19,4 +19,6 @@ fun NavGraphBuilder.bottomNavComposables(navController: NavHostController) {
     composable("media/{workoutId}", listOf(navArgument("workoutId", WorkoutIdNavArg))) { WorkoutDetailRoute2(navController)(this, it) }
     composable("exerciseList") { ExerciseListRoute(navController)(this, it) }
     composable("match/{workoutId}", listOf(navArgument("workoutId", WorkoutIdNavArg))) { WorkoutEditRoute2(navController)(this, it) }
+    composable("locations") { StatsRoute2(navController)(this, it) }
+    composable("addLocation") { HistoryRoute2(navController)(this, it) }
 }
