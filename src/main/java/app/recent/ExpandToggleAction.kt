@@ -7,5 +7,5 @@ import androidx.compose.runtime.State
  */
 internal class ExpandToggleAction(private val viewModel: RecentViewModel, private val state: State<Boolean>) : Function0<kotlin.Unit> {
     override fun invoke() { toggleExpanded() }
-    fun toggleExpanded() { viewModel.setExpandUploadedMessage.value = isExpanded(state).not() }
+    fun toggleExpanded() { viewModel.refreshing.value = isExpanded(state).not() }
 }

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.DirectionsWalk
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -36,10 +37,10 @@ internal class RecentDayContent(private val state: State<Boolean>, private val d
                     verticalArrangement = Arrangement.spacedBy(10.dp),
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
-                    Icon(q0.o_2.a(Icons.Default), null, Modifier.size(48.dp), Color.c())
+                    Icon(Icons.Default.DirectionsWalk, null, Modifier.size(48.dp), Color.Gray)
                     Text(
                         "No activities on this day",
-                        color = Color.c(),
+                        color = Color.Gray,
                         fontSize = 16.sp
                     )
                 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import t0.y2_2
 
-private class RecentScreenOkButton(private val color: Long) : (RowScope, Composer, Int) -> Unit {
+internal class RecentScreenOkButton(private val color: Long) : (RowScope, Composer, Int) -> Unit {
     override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
         showOkButton(scope, composer, changed)
     }
@@ -24,7 +24,7 @@ private class RecentScreenOkButton(private val color: Long) : (RowScope, Compose
             traceEventStart(-950088840, changed, -1, "com.brirora.android.ui.recent.RecentScreen.<anonymous>.<anonymous> (RecentScreen.kt:382)")
         }
         // "OK" label in the given color, every other text parameter left at its default
-        y2_2.b("OK", null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066)
+        y2_2.b("OK", null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer as x0.m_2, 6, 0, 131066)
         if (isTraceInProgress()) {
             traceEventEnd()
         }

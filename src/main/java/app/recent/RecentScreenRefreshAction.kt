@@ -2,7 +2,7 @@ package app.recent
 
 import androidx.compose.runtime.MutableState
 
-private class RecentScreenRefreshAction(private val state: MutableState<Boolean>) : () -> Unit {
+internal class RecentScreenRefreshAction(private val state: MutableState<Boolean>) : () -> Unit {
     override fun invoke() {
         refresh()
     }

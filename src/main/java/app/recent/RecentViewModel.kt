@@ -54,13 +54,17 @@ class RecentViewModel(application: Application) : AndroidViewModel(application) 
      */
     val refreshing: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
+    // Counts the uploads: they mark the workouts in place, so the flows below are worked out again
+    // on each one
+    private val _uploads = MutableStateFlow(0)
+
     // What the list shows: when refreshing hide uploaded items
-    val visibleWorkouts: StateFlow<List<WorkoutData>> = combine(_dayWorkouts, refreshing) { list, refreshing ->
+    val visibleWorkouts: StateFlow<List<WorkoutData>> = combine(_dayWorkouts, refreshing, _uploads) { list, refreshing, _ ->
         if (refreshing) list.filter { !it.isUploaded } else list
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), emptyList())
 
     // Upload All is disabled when every item in the 10-day window is already uploaded
-    val canUploadAll: StateFlow<Boolean> = combine(_dayWorkouts, refreshing) { list, _ ->
+    val canUploadAll: StateFlow<Boolean> = combine(_dayWorkouts, refreshing, _uploads) { list, _, _ ->
         list.any { !it.isUploaded }
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), false)
 
@@ -156,10 +160,9 @@ class RecentViewModel(application: Application) : AndroidViewModel(application) 
             val total = toUpload.size
             toUpload.forEachIndexed { index, workout ->
                 _uploadLabel.value = "Uploaded ${index + 1} of $total"
+                // Marks the workout uploaded only when the server accepts it
                 healthConnect.uploadActivity(workout)
-                // Update immediately
-                workout.isUploaded = true
-                _dayWorkouts.value = _dayWorkouts.value.toList()
+                _uploads.value++
             }
             // Derive final count from the now-updated in-memory list
             val remaining = _dayWorkouts.value.count { !it.isUploaded }

@@ -8,8 +8,8 @@ import a3.w_2;
 
 import a9.q_2;
 
+import activity.ActivityColors;
 import app.activityclass.ActivityClassStore;
-import activitycolor.ActivityColorResolver;
 
 import android.content.Context;
 
@@ -77,7 +77,7 @@ public abstract class ActivityDetailCardKt {
         if (p_2.H()) {
             p_2.Q(-29821981, changed, -1, "com.brirora.android.ui.components.ActivityDetailCard (ActivityDetailCard.kt:41)");
         }
-        Context context = (Context) restartComposer.y(AndroidCompositionLocals_androidKt.g());
+        Context context = (Context) restartComposer.y(AndroidCompositionLocals_androidKt.getLocalContext());
         // One accent color drives the whole card. Tinted copies of it make the background, border
         // and icon backdrop. It also fills the initials badge and colors the activity icon.
         long accentColor = activityDetailColor(workout, restartComposer, 8);
@@ -341,7 +341,7 @@ public abstract class ActivityDetailCardKt {
                     // at the top of ActivityDetailCard.
                     h1_2.a(new ActivityDetailCardKt$ActivityDetailCard$1$2(workout, context),
                             androidx.compose.foundation.layout.m_2.r(modifier, h_2.k(20)), false, null, null,
-                            ComposableSingletons$ActivityDetailCardKt.INSTANCE.getLocationButtonContent(), cardComposer, 196656, 28);
+                            (a9.p_2) (Object) ComposableSingletons$ActivityDetailCardKt.INSTANCE.getLocationButtonContent(), cardComposer, 196656, 28);
                     cardComposer.O();
                 }
                 // H closes the location group. The next two O() calls close the name column and
@@ -491,9 +491,9 @@ public abstract class ActivityDetailCardKt {
                 // follows the call order.
                 ActivityDetailCardKt$ActivityDetailCard$1$4 openMedia = new ActivityDetailCardKt$ActivityDetailCard$1$4(navController, workout);
                 ComposableSingletons$ActivityDetailCardKt singletons = ComposableSingletons$ActivityDetailCardKt.INSTANCE;
-                h1_2.a(openMedia, null, false, null, null, singletons.getMediaButtonContent(), cardComposer, 196608, 30);
+                h1_2.a(openMedia, null, false, null, null, (a9.p_2) (Object) singletons.getMediaButtonContent(), cardComposer, 196608, 30);
                 h1_2.a(new ActivityDetailCardKt$ActivityDetailCard$1$3(navController, workout), null, false, null, null,
-                        singletons.getMapButtonContent(), cardComposer, 196608, 30);
+                        (a9.p_2) (Object) singletons.getMapButtonContent(), cardComposer, 196608, 30);
                 cardComposer.O();
                 t0_2.a(null, 0.0F, q1_2.m(accentColor, 0.25F, 0.0F, 0.0F, 0.0F, 14, null), cardComposer, 0, 3);
                 // Stat cells
@@ -546,7 +546,7 @@ public abstract class ActivityDetailCardKt {
                 cardComposer.O();
                 cardComposer.O();
                 h1_2.a(new ActivityDetailCardKt$ActivityDetailCard$1$1(context, shareUrl), boxScope.a(modifier, alignment.n()), false,
-                        null, null, singletons.getShareButtonContent(), cardComposer, 196608, 28);
+                        null, null, (a9.p_2) (Object) singletons.getShareButtonContent(), cardComposer, 196608, 28);
                 cardComposer.O();
                 if (p_2.H()) {
                     p_2.P();
@@ -768,14 +768,13 @@ public abstract class ActivityDetailCardKt {
         if (p_2.H()) {
             p_2.Q(-469366540, changed, -1, "com.brirora.android.ui.components.activityDetailColor (ActivityDetailCard.kt:301)");
         }
-        Context context = (Context) composer.y(AndroidCompositionLocals_androidKt.g());
+        Context context = (Context) composer.y(AndroidCompositionLocals_androidKt.getLocalContext());
         // Observed so the color is recomputed when the mapping changes
         n3_2.b(ActivityClassStore.INSTANCE.getMappingVersionFlow(), null, composer, 8, 1);
-        ActivityColorResolver resolver = ActivityColorResolver.INSTANCE;
         String qColor = workout.getQColor();
         String qWorkoutType = workout.getQWorkoutType();
         // A null type is sent as "", while qColor is passed on unchanged.
-        long color = resolver.resolve(qColor, qWorkoutType == null ? "" : qWorkoutType, context);
+        long color = ActivityColors.Companion.colorFor(qColor, qWorkoutType == null ? "" : qWorkoutType, context);
         if (p_2.H()) {
             p_2.P();
         }

@@ -481,9 +481,9 @@ public class WorkoutData {
         upload.put("duration", (int) statMap.getOrDefault("duration", 0d).doubleValue());
         upload.put("elevation", (int) statMap.getOrDefault("elevation", 0d).doubleValue());
         double activeCalories = statMap.getOrDefault("activeCalories", 0d).doubleValue();
-        // Sent as basal plus active from the stat map, e.g. 1500.6 + 300.7 gives 1801. The
+        // "basalCalories" holds the total calories burned (active included), sent as they are. The
         // calories and totalCalories fields are ignored here.
-        upload.put("totalCalories", (int) (statMap.getOrDefault("basalCalories", 0d).doubleValue() + activeCalories));
+        upload.put("totalCalories", (int) statMap.getOrDefault("basalCalories", 0d).doubleValue());
         upload.put("activeCalories", (int) activeCalories);
         // Route points are sent only for distance-based types; other types drop any stored route.
         if (hasRoute() && routeLocations != null && !routeLocations.isEmpty()) {
