@@ -15,6 +15,7 @@ fun NavGraphBuilder.bottomNavComposables(navController: NavHostController) {
     composable("dashboard") { DashboardScreen() }
     composable("settings") { ProgressRoute(navController)(this, it) }
     composable("registration") { StatsRoute(navController)(this, it) }
+    composable("recent") { LoginRoute(navController)(this, it) }
     composable("map/{workoutId}", listOf(navArgument("workoutId", WorkoutIdNavArg))) { WorkoutSummaryRoute(navController)(this, it) }
     composable("media/{workoutId}", listOf(navArgument("workoutId", WorkoutIdNavArg))) { WorkoutDetailRoute2(navController)(this, it) }
     composable("exerciseList") { ExerciseListRoute(navController)(this, it) }
