@@ -64,7 +64,7 @@ public class JobRepository {
         settings       = new SettingsRepository(context);
     }
 
-    public List<JobFilter> getFilters() {
+    public List<JobFilter> getJobs() {
         List<Job> entities = filterDao.getAll();
         List<JobFilter> list = new ArrayList<>();
         for (Job e : entities) list.add(toFilter(e));
@@ -355,7 +355,8 @@ public class JobRepository {
             f.setGroupId(UUID.fromString(e.getGroupId()));
         if (e.getLocationId() != null)
             f.setLocationId(UUID.fromString(e.getLocationId()));
-        f.setAttendeesRaw(e.getAttendeesRaw());
+        // The picked attendees read back as the filter's attendee list and map, as from a query
+        if (e.getAttendeesRaw() != null) f.initializeFromUri("attendees=" + e.getAttendeesRaw());
         f.setMerge(e.isMerge());
         f.setHourRange(e.getHourRange());
         f.setDone(e.isDone());

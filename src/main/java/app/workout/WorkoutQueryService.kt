@@ -187,8 +187,8 @@ class WorkoutQueryService(context: Context) {
     fun matchesJob(session: w_2, job: JobFilter): Boolean {
         if (!job.activityType.isNullOrEmpty()) {
             val activityName = ActivityTypes.getNameForId(session.h())
-            // Activity is matched by name, not by id.
-            if (job.activityType != activityName) return false
+            // Activity is matched by name, not by id, against the filter's comma-joined names.
+            if (activityName !in job.activityType.split(",")) return false
         }
         // The time window applies only when both bounds are set, and both ends are inclusive. It
         // is evaluated in the device's default zone.

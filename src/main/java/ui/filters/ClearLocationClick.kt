@@ -11,6 +11,6 @@ internal class ClearLocationClick(
 ) : () -> Unit {
     override fun invoke() {
         viewModel.setLocation(null)
-        expanded.assignLocationExpanded(false)
+        expanded.value = false
     }
 }

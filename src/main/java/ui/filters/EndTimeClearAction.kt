@@ -10,7 +10,7 @@ class EndTimeClearAction(
 ) : Function0<Unit> {
 
     private fun clearEndTime() {
-        endTimePickerOpen.setEndTimePickerOpen(open = true)
+        endTimePickerOpen.value = true
     }
 
     override fun invoke() {

@@ -9,6 +9,6 @@ internal class ExpandedToggle(
     private val expanded: MutableState<Boolean>,
 ) : (Boolean) -> Unit {
     override fun invoke(`it`: Boolean) {
-        expanded.assignGroupExpanded(!expanded.readGroupExpanded())
+        expanded.value = !expanded.value
     }
 }

@@ -79,14 +79,15 @@ fun FilterEditScreen(
 ) {
     val jobFilter by viewModel.jobFilter.collectAsState()
     val locations by viewModel.locations.collectAsState()
-    val groups by viewModel.groups.collectAsState()
-    val attendees by viewModel.attendees.collectAsState()
-    val attendeeMap by viewModel.attendeeMap.collectAsState()
-    val daySelection by viewModel.daySelection.collectAsState()
+    val groups by viewModel.users.collectAsState()
+    val attendees by viewModel.groupUsers.collectAsState()
+    val attendeeMap by viewModel.attendeeSelection.collectAsState()
+    val daySelection by viewModel.selectedDays.collectAsState()
     val selectedActivityTypes by viewModel.selectedActivityTypes.collectAsState()
-    val saveRequested by viewModel.saveRequested.collectAsState()
-    val deleteRequested by viewModel.deleteRequested.collectAsState()
-    val isLoaded by viewModel.isLoaded.collectAsState()
+    val activityTypes by viewModel.activityTypes.collectAsState()
+    val saveRequested by viewModel.saved.collectAsState()
+    val deleteRequested by viewModel.deleted.collectAsState()
+    val isLoaded by viewModel.loaded.collectAsState()
     // Edit mode is read straight from isLoaded. The title reads "New Filter" and the delete button
     // stays hidden until the view model sets that flag.
     val isEditMode = isLoaded
@@ -176,7 +177,7 @@ fun FilterEditScreen(
                     Spacer(Modifier.width(12.dp))
                     OutlinedTextField(
                         value = jobFilter.name,
-                        onValueChange = { viewModel.updateName(it) },
+                        onValueChange = { viewModel.setName2(it) },
                         modifier = Modifier.weight(1f),
                         singleLine = true,
                         colors = feTextFieldColors()
@@ -190,7 +191,7 @@ fun FilterEditScreen(
                         value = hourRangeText,
                         onValueChange = {
                             hourRangeText = it
-                            it.toIntOrNull()?.let { h -> viewModel.updateHourRange(h) }
+                            viewModel.setHourRange2(it.toIntOrNull() ?: 0)
                         },
                         modifier = Modifier.weight(1f),
                         singleLine = true,
@@ -301,12 +302,12 @@ fun FilterEditScreen(
                         expanded = showActivityDropdown,
                         onDismissRequest = { showActivityDropdown = false }
                     ) {
-                        ActivityType.entries.forEach { type ->
+                        activityTypes.forEach { type ->
                             val checked = selectedActivityTypes.contains(type)
                             // The checkbox has no handler of its own, so a tap anywhere on the
                             // item goes through toggleActivityType.
                             DropdownMenuItem(
-                                text = { Text(type.firebaseValue) },
+                                text = { Text(type) },
                                 onClick = { viewModel.toggleActivityType(type) },
                                 leadingIcon = { Checkbox(checked = checked, onCheckedChange = null) }
                             )
@@ -321,8 +322,8 @@ fun FilterEditScreen(
                     Text("Merge Activities", color = Color.White)
                     Spacer(Modifier.weight(1f))
                     Switch(
-                        checked = jobFilter.mergeActivities,
-                        onCheckedChange = { viewModel.toggleMergeActivities() },
+                        checked = jobFilter.isMerge,
+                        onCheckedChange = { viewModel.setMerge2(it) },
                         colors = switchColors(accentColor)
                     )
                 }
@@ -331,8 +332,8 @@ fun FilterEditScreen(
                     Text("Activity Prefix", color = Color.White)
                     Spacer(Modifier.width(12.dp))
                     OutlinedTextField(
-                        value = jobFilter.activityPrefix,
-                        onValueChange = { viewModel.updateActivityPrefix(it) },
+                        value = jobFilter.titlePrefix,
+                        onValueChange = { viewModel.setTitlePrefix2(it) },
                         modifier = Modifier.weight(1f), singleLine = true,
                         placeholder = { Text("prefix") }, colors = feTextFieldColors()
                     )
@@ -365,7 +366,7 @@ fun FilterEditScreen(
                             DropdownMenuItem(
                                 text = { Text("Any") },
                                 onClick = {
-                                    viewModel.setLocationId(null)
+                                    viewModel.setLocation(null)
                                     showLocationDropdown = false
                                 }
                             )
@@ -373,7 +374,7 @@ fun FilterEditScreen(
                                 DropdownMenuItem(
                                     text = { Text(location.name) },
                                     onClick = {
-                                        viewModel.setLocationId(location.id)
+                                        viewModel.setLocation(location.id)
                                         showLocationDropdown = false
                                     }
                                 )
@@ -406,7 +407,7 @@ fun FilterEditScreen(
                             DropdownMenuItem(
                                 text = { Text("Any") },
                                 onClick = {
-                                    viewModel.setGroupId(null)
+                                    viewModel.selectGroup(null)
                                     showGroupDropdown = false
                                 }
                             )
@@ -414,7 +415,7 @@ fun FilterEditScreen(
                                 DropdownMenuItem(
                                     text = { Text(group.name) },
                                     onClick = {
-                                        viewModel.setGroupId(group.id)
+                                        viewModel.selectGroup(group.id)
                                         showGroupDropdown = false
                                     }
                                 )
@@ -431,7 +432,7 @@ fun FilterEditScreen(
                     attendees.forEachIndexed { index, attendee ->
                         if (index > 0) FEDivider()
                         FERow {
-                            Text(attendee.name, color = Color.White)
+                            Text(attendee.displayName, color = Color.White)
                             Spacer(Modifier.weight(1f))
                             // An attendee missing from attendeeMap is shown as switched off.
                             Switch(
@@ -472,7 +473,7 @@ fun FilterEditScreen(
         DatePickerDialog(
             onDismissRequest = { showStartDatePicker = false },
             confirmButton = {
-                TextButton(onClick = { dpState.selectedDateMillis?.let { viewModel.setStartDate(Date(it)) }; showStartDatePicker = false }) { Text("OK", color = accentColor) }
+                TextButton(onClick = { dpState.selectedDateMillis?.let { viewModel.setStartDate2(Date(it)) }; showStartDatePicker = false }) { Text("OK", color = accentColor) }
             },
             dismissButton = { TextButton(onClick = { showStartDatePicker = false }) { Text("Cancel") } }
         ) { DatePicker(state = dpState) }
@@ -482,7 +483,7 @@ fun FilterEditScreen(
         DatePickerDialog(
             onDismissRequest = { showEndDatePicker = false },
             confirmButton = {
-                TextButton(onClick = { dpState.selectedDateMillis?.let { viewModel.setEndDate(Date(it)) }; showEndDatePicker = false }) { Text("OK", color = accentColor) }
+                TextButton(onClick = { dpState.selectedDateMillis?.let { viewModel.setEndDate2(Date(it)) }; showEndDatePicker = false }) { Text("OK", color = accentColor) }
             },
             dismissButton = { TextButton(onClick = { showEndDatePicker = false }) { Text("Cancel") } }
         ) { DatePicker(state = dpState) }
@@ -501,7 +502,7 @@ fun FilterEditScreen(
             accentColor = accentColor,
             onDismiss = { showStartTimePicker = false },
             onConfirm = {
-                viewModel.setStartTimeFrom("%02d:%02d".format(ts.hour, ts.minute))
+                viewModel.setStartTimeFrom2("%02d:%02d".format(ts.hour, ts.minute))
                 showStartTimePicker = false
             }
         )
@@ -516,7 +517,7 @@ fun FilterEditScreen(
             accentColor = accentColor,
             onDismiss = { showEndTimePicker = false },
             onConfirm = {
-                viewModel.setStartTimeTo("%02d:%02d".format(ts.hour, ts.minute))
+                viewModel.setStartTimeTo2("%02d:%02d".format(ts.hour, ts.minute))
                 showEndTimePicker = false
             }
         )
@@ -611,7 +612,7 @@ private fun FETimePickerDialog(
  * own.
  */
 @Composable
-private fun feTextFieldColors(): TextFieldColors = OutlinedTextFieldDefaults.colors(
+internal fun feTextFieldColors(): TextFieldColors = OutlinedTextFieldDefaults.colors(
     focusedTextColor = Color.White,
     unfocusedTextColor = Color.White,
     cursorColor = Color(0xFFFF9800),
@@ -620,7 +621,7 @@ private fun feTextFieldColors(): TextFieldColors = OutlinedTextFieldDefaults.col
 )
 
 @Composable
-private fun switchColors(color: Color): SwitchColors = SwitchDefaults.colors(
+internal fun switchColors(color: Color): SwitchColors = SwitchDefaults.colors(
     checkedThumbColor = color,
     checkedTrackColor = color.copy(alpha = 0.4f),
 )
@@ -630,7 +631,7 @@ private fun switchColors(color: Color): SwitchColors = SwitchDefaults.colors(
  * gives (0, 0) and null or "" gives (0, 0). Values are not range-checked, so "25:70" comes back as
  * (25, 70).
  */
-private fun parseTimeRange(timeStr: String?): Pair<Int, Int> {
+internal fun parseTimeRange(timeStr: String?): Pair<Int, Int> {
     if (timeStr.isNullOrEmpty()) return 0 to 0
     val parts = timeStr.split(":")
     val hour = parts.getOrNull(0)?.toIntOrNull() ?: 0
@@ -642,7 +643,7 @@ private fun parseTimeRange(timeStr: String?): Pair<Int, Int> {
  * Calendar is lenient by default, so out-of-range values roll over rather than fail. For example,
  * hour 25 shows as "1:00 AM". The AM/PM marker follows the default locale.
  */
-private fun formatTime(hour: Int, minute: Int): String {
+internal fun formatTime(hour: Int, minute: Int): String {
     val cal = java.util.Calendar.getInstance()
     cal.set(java.util.Calendar.HOUR_OF_DAY, hour)
     cal.set(java.util.Calendar.MINUTE, minute)

@@ -11,7 +11,10 @@ import com.brirora.android.domain.model.Location
 import com.brirora.android.domain.model.BriroraUser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import java.util.Date
 import java.util.UUID
@@ -30,6 +33,10 @@ class FilterEditViewModel(application: Application) : AndroidViewModel(applicati
 
     private val _activityTypes = MutableStateFlow<List<String>>(emptyList())
     val activityTypes: StateFlow<List<String>> = _activityTypes
+
+    /** The activity types picked, kept comma-joined in the filter's activity (none: any activity). */
+    val selectedActivityTypes: StateFlow<Set<String>> =
+        _jobFilter.map { pickedTypes(it) }.stateIn(viewModelScope, SharingStarted.Eagerly, emptySet())
 
     /**
      * Days are keyed 1 to 7 and all start off until a loaded filter sets them.
@@ -56,7 +63,7 @@ class FilterEditViewModel(application: Application) : AndroidViewModel(applicati
         viewModelScope.launch(Dispatchers.IO) {
             _users.value = repository.getGroups()
             _locations.value = repository.getLocations()
-            _activityTypes.value = ActivityTypes.getActivityTypes().map { it.name }
+            _activityTypes.value = (ActivityTypes.getActivityTypes() as List<ActivityTypes.ActivityType>).map { it.name }
             
             // Matches on the id's string form. With no match, the filter stays default and loaded
             // stays false.
@@ -81,18 +88,23 @@ class FilterEditViewModel(application: Application) : AndroidViewModel(applicati
     }
 
     /**
-     * These setters change the current JobFilter in place, so jobFilter emits no new value.
+     * These setters edit a copy of the current JobFilter, so jobFilter emits it and the screen shows
+     * the change at once.
      */
+    private fun edit(change: JobFilter.() -> Unit) {
+        _jobFilter.value = _jobFilter.value.copy().apply(change)
+    }
+
     fun setName2(name: String) {
-        _jobFilter.value.name = name
+        edit { this.name = name }
     }
 
     fun setStartDate2(startDate: java.util.Date?) {
-        _jobFilter.value.startDate = startDate
+        edit { this.startDate = startDate }
     }
 
     fun setEndDate2(endDate: java.util.Date?) {
-        _jobFilter.value.endDate = endDate
+        edit { this.endDate = endDate }
     }
 
     fun setDaySelected(day: Int, selected: Boolean) {
@@ -102,8 +114,7 @@ class FilterEditViewModel(application: Application) : AndroidViewModel(applicati
         // Keys keep their 1 to 7 order, so picking days 5 and 2 gives "2,5". Picking no days sets
         // daysRaw to null.
         val trueDays = newMap.filter { it.value }.keys.toList()
-        _jobFilter.value.daysRaw = if (trueDays.isEmpty()) null else trueDays.joinToString(",")
-        _jobFilter.value.days = newMap
+        edit { daysRaw = if (trueDays.isEmpty()) null else trueDays.joinToString(","); days = newMap }
     }
 
     fun setAttendeeSelected(userId: UUID, selected: Boolean) {
@@ -112,7 +123,7 @@ class FilterEditViewModel(application: Application) : AndroidViewModel(applicati
         _attendeeSelection.value = newMap
         val selectedIds = newMap.filter { it.value }.keys
         // An empty selection stores an empty string here, not null as for days.
-        _jobFilter.value.attendeesRaw = selectedIds.joinToString(",") { it.toString() }
+        edit { attendeesRaw = selectedIds.joinToString(",") { it.toString() } }
     }
 
     private fun loadGroupAttendees(groupId: UUID, existingAttendeeMap: Map<UUID, Boolean> = emptyMap()) {
@@ -124,10 +135,10 @@ class FilterEditViewModel(application: Application) : AndroidViewModel(applicati
             
             // Saved selections win; otherwise everyone is selected when the group has at most 4 users
             val newAttendeeMap = mutableMapOf<UUID, Boolean>()
-            // Saved picks win. Otherwise, a group of 4 starts all on, and a group of 5 starts all
-            // off.
+            // Saved picks win, and a user they leave out was not picked. Without any, a group of 4
+            // starts all on, and a group of 5 starts all off.
             users.forEach { user ->
-                newAttendeeMap[user.id] = existingAttendeeMap[user.id] ?: (users.size <= 4)
+                newAttendeeMap[user.id] = existingAttendeeMap[user.id] ?: (existingAttendeeMap.isEmpty() && users.size <= 4)
             }
             _attendeeSelection.value = newAttendeeMap
         }
@@ -149,37 +160,44 @@ class FilterEditViewModel(application: Application) : AndroidViewModel(applicati
     }
     
     fun setTitlePrefix2(titlePrefix: String) {
-        _jobFilter.value.titlePrefix = titlePrefix
+        edit { this.titlePrefix = titlePrefix }
     }
     
     fun setActivity(activity: String?) {
         // Both activity fields always get the same value.
-        _jobFilter.value.activityRaw = activity
-        _jobFilter.value.activityType = activity
+        edit { activityRaw = activity; activityType = activity }
     }
+
+    /** Adds the type to the picked ones, or takes it out when it is among them. */
+    fun toggleActivityType(type: String) {
+        val picked = pickedTypes(_jobFilter.value)
+        setActivity((if (type in picked) picked - type else picked + type).joinToString(",").ifEmpty { null })
+    }
+
+    private fun pickedTypes(filter: JobFilter): Set<String> = filter.activityRaw?.split(",")?.filter { it.isNotEmpty() }?.toSet().orEmpty()
     
     fun setStartTimeFrom2(startTimeFrom: String?) {
-        _jobFilter.value.startTimeFrom = startTimeFrom
+        edit { this.startTimeFrom = startTimeFrom }
     }
     
     fun setStartTimeTo2(startTimeTo: String?) {
-        _jobFilter.value.startTimeTo = startTimeTo
+        edit { this.startTimeTo = startTimeTo }
     }
     
     fun setHourRange2(hourRange: Int) {
-        _jobFilter.value.hourRange = hourRange
+        edit { this.hourRange = hourRange }
     }
     
     fun setLocation(location: UUID?) {
-        _jobFilter.value.locationId = location
+        edit { locationId = location }
     }
     
     fun setMerge2(merge: Boolean) {
-        _jobFilter.value.merge = merge
+        edit { isMerge = merge }
     }
 
     fun selectGroup(groupId: java.util.UUID?) {
-        _jobFilter.value.groupId = groupId
+        edit { this.groupId = groupId }
         // The previous group's users and switches are cleared before the new group loads.
         _groupUsers.value = emptyList()
         _attendeeSelection.value = emptyMap()

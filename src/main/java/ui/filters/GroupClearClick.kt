@@ -11,6 +11,6 @@ internal class GroupClearClick(
      */
     override fun invoke() {
         viewModel.selectGroup(null)
-        expanded.assignGroupExpanded(false)
+        expanded.value = false
     }
 }

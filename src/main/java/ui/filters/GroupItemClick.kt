@@ -13,6 +13,6 @@ internal class GroupItemClick(
      */
     override fun invoke() {
         viewModel.selectGroup(group.id)
-        expanded.assignGroupExpanded(false)
+        expanded.value = false
     }
 }

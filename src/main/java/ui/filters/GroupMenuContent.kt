@@ -16,11 +16,11 @@ internal fun ColumnScope.GroupMenuContent(
 ) {
     // The clearing entry always comes first, so it stays reachable even when no groups are listed.
     DropdownMenuItem(
-        text = FilterEditComposables.instance.noneValueLabel,
+        text = FilterEditComposables.noneValueLabel as @Composable () -> Unit,
         onClick = GroupClearClick(viewModel, expanded),
     )
     // Each item is built with its own group, so a click selects the id of the row that was tapped.
-    for (g in getGroups(groups)) {
+    for (g in groups.value.orEmpty()) {
         DropdownMenuItem(
             text = { GroupNameText(group = g) },
             onClick = GroupItemClick(

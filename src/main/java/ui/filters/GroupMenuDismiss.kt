@@ -9,6 +9,6 @@ internal class GroupMenuDismiss(
      * A dismiss closes the group menu and leaves the selected group unchanged.
      */
     override fun invoke() {
-        expanded.assignGroupExpanded(false)
+        expanded.value = false
     }
 }

@@ -14,6 +14,6 @@ internal fun GroupNameText(
 ) {
     Text(
         text = group.name,
-        color = Color.h(),
+        color = Color.White,
     )
 }

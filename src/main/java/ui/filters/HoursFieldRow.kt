@@ -5,11 +5,8 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.runtime.traceEventEnd
-import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.input.KeyboardType
@@ -23,61 +20,39 @@ import androidx.compose.ui.unit.sp
 class HoursFieldRow(
     private val hourRangeText: MutableState<String>,
     private val viewModel: FilterEditViewModel,
-) : Function3<RowScope, Composer, Int, Unit> {
+) : @Composable (RowScope) -> Unit {
 
     private class HoursChangeListener(
         private val viewModel: FilterEditViewModel,
         private val hourRangeText: MutableState<String>,
     ) : Function1<String, Unit> {
         override fun invoke(value: String) {
-            hourRangeText.setHourRangeText(value = value)
+            hourRangeText.value = value
             // Text that does not parse as an Int becomes 0 hours. For example, "12" gives 12,
             // while "", "1a" and values beyond the Int range give 0.
-            viewModel.setHourRange(hours = value.toIntOrNull() ?: 0)
+            viewModel.setHourRange2(value.toIntOrNull() ?: 0)
             // Any non-empty text, even "0" or text that fails to parse, clears both date bounds.
             // Clearing the field leaves the dates as they are.
             if (value.isNotEmpty()) {
-                viewModel.setStartDate(date = null)
-                viewModel.setEndDate(date = null)
+                viewModel.setStartDate2(null)
+                viewModel.setEndDate2(null)
             }
         }
     }
 
+    @Composable
     override fun invoke(
         rowScope: RowScope,
-        composer: Composer,
-        changed: Int,
     ) {
-        var nextChanged = changed
-        // With no caller state for the row scope, ask the composer and record it as changed or
-        // unchanged.
-        if ((changed and 0b1110) == 0) {
-            nextChanged = nextChanged or if (composer.changed(rowScope)) 0b0100 else 0b0010
-        }
-        // Skip when the row scope is unchanged and the composer may skip
-        if ((nextChanged and 0b1011011) == 0b10010 && composer.skipping) {
-            composer.skipToGroupEnd()
-            return
-        }
-        if (isTraceInProgress()) {
-            traceEventStart(
-                -1845740673,
-                nextChanged,
-                -1,
-                "com.brirora.android.ui.filters.FilterEditScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (FilterEditScreen.kt:137)"
-            )
-        }
         Text(
             text = "Within last (hrs)",
             modifier = with(rowScope) {
                 Modifier.weight(weight = 1f)
             },
-            color = Color.h(),
+            color = Color.White,
             fontSize = 15.sp,
-            composer = composer,
-            changed = 3462
         )
-        val tmp = hourRangeText.getHourRangeText()
+        val tmp = hourRangeText.value
         TextField(
             modifier = Modifier.width(width = 90.dp),
             value = tmp,
@@ -86,15 +61,9 @@ class HoursFieldRow(
                 hourRangeText = hourRangeText
             ),
             singleLine = true,
-            placeholder = anyValueLabel,
-            colors = getTextFieldColors(composer = composer, changed = 0),
+            placeholder = FilterEditComposables.anyLabel as @Composable () -> Unit,
+            colors = feTextFieldColors(),
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
-            composer = composer,
-            changed = 12583296,
-            changed1 = 12779520
         )
-        if (isTraceInProgress()) {
-            traceEventEnd()
-        }
     }
 }

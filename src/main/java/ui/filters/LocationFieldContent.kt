@@ -36,19 +36,19 @@ internal fun ExposedDropdownMenuBoxScope.LocationFieldContent(
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .menuAnchor(MenuAnchorType.b())
+            .menuAnchor(MenuAnchorType.PrimaryNotEditable)
             .padding(horizontal = 14.dp, vertical = 14.dp),
-        horizontalArrangement = Arrangement.d(),
-        verticalAlignment = Alignment.i(),
+        horizontalArrangement = Arrangement.SpaceBetween,
+        verticalAlignment = Alignment.CenterVertically,
     ) {
         Text(
             text = "Location",
-            color = Color.h(),
+            color = Color.White,
             fontSize = 15.sp,
         )
         Row(
             horizontalArrangement = Arrangement.spacedBy(4.dp),
-            verticalAlignment = Alignment.i(),
+            verticalAlignment = Alignment.CenterVertically,
         ) {
             // A null location shows "None", which is what the clearing entry in the menu leads to.
             Text(
@@ -58,14 +58,14 @@ internal fun ExposedDropdownMenuBoxScope.LocationFieldContent(
             )
             // The arrow reads the same flag as the menu below, so its direction tracks whether the
             // menu is open.
-            ExposedDropdownMenuDefaults.TrailingIcon(expanded = expanded.readLocationExpanded())
+            ExposedDropdownMenuDefaults.TrailingIcon(expanded = expanded.value)
         }
     }
     // Remembered so one dismiss callback lives across recompositions rather than a new object each
     // time.
-    val onDismissRequest = remember { LocationMenuDismiss(expanded) }
+    val onDismissRequest = remember { GroupMenuDismiss(expanded) }
     ExposedDropdownMenu(
-        expanded = expanded.readLocationExpanded(),
+        expanded = expanded.value,
         onDismissRequest = onDismissRequest,
         modifier = Modifier.background(Color(4281084974L)),
     ) {

@@ -13,6 +13,6 @@ internal class LocationItemClick(
      */
     override fun invoke() {
         viewModel.setLocation(location.id)
-        expanded.assignLocationExpanded(false)
+        expanded.value = false
     }
 }

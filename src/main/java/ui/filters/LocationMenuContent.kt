@@ -17,11 +17,11 @@ internal fun ColumnScope.LocationMenuContent(
     // The clearing entry always comes first, so it stays reachable even when no locations are
     // listed.
     DropdownMenuItem(
-        text = FilterEditComposables.instance.noneLabel,
+        text = FilterEditComposables.noneLabel as @Composable () -> Unit,
         onClick = ClearLocationClick(viewModel, expanded),
     )
     // Each item is built with its own location, so a click sets the id of the row that was tapped.
-    for (l in getLocations(locations)) {
+    for (l in locations.value.orEmpty()) {
         DropdownMenuItem(
             text = { LocationNameText(location = l) },
             onClick = LocationItemClick(

@@ -14,6 +14,6 @@ internal fun LocationNameText(
 ) {
     Text(
         text = location.name,
-        color = Color.h(),
+        color = Color.White,
     )
 }

@@ -4,16 +4,14 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.internal.rememberComposableLambda
-import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.runtime.traceEventEnd
-import androidx.compose.runtime.traceEventStart
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.sp
+import com.brirora.android.domain.model.JobFilter
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -28,7 +26,7 @@ class StartDateRow(
     private val dateFormat: SimpleDateFormat,
     private val viewModel: FilterEditViewModel,
     private val hourRangeText: MutableState<String>,
-) : Function3<RowScope, Composer, Int, Unit> {
+) : @Composable (RowScope) -> Unit {
 
     /**
      * Turning on sets the start date to now and clears both the hour text and the hour value.
@@ -39,10 +37,10 @@ class StartDateRow(
         private val hourRangeText: MutableState<String>,
     ) : Function1<Boolean, Unit> {
         override fun invoke(enabled: Boolean) {
-            viewModel.setStartDate(date = if (enabled) Date() else null)
+            viewModel.setStartDate2(if (enabled) Date() else null)
             if (enabled) {
-                hourRangeText.setHourRangeText(value = "")
-                viewModel.setHourRange(hours = 0)
+                hourRangeText.value = ""
+                viewModel.setHourRange2(0)
             }
         }
     }
@@ -55,7 +53,7 @@ class StartDateRow(
     ) : Function0<Unit> {
 
         private fun clearStartDate() {
-            startDatePickerOpen.setStartDatePickerOpen(open = true)
+            startDatePickerOpen.value = true
         }
 
         override fun invoke() {
@@ -71,121 +69,64 @@ class StartDateRow(
         private val dateFormat: SimpleDateFormat,
         private val textColor: Long,
         private val jobFilterState: State<JobFilter>,
-    ) : Function3<RowScope, Composer, Int, Unit> {
+    ) : @Composable (RowScope) -> Unit {
 
+        @Composable
         override fun invoke(
             buttonScope: RowScope,
-            composer: Composer,
-            changed: Int,
         ) {
-            // Returns early only when the incoming flags show nothing to redo and the composer
-            // allows skipping.
-            if ((changed and 0b1010001) == 0b10000 && composer.skipping) {
-                composer.skipToGroupEnd()
-                return
-            }
-            if (isTraceInProgress()) {
-                traceEventStart(
-                    -344364858,
-                    changed,
-                    -1,
-                    "com.brirora.android.ui.filters.FilterEditScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (FilterEditScreen.kt:163)"
-                )
-            }
             // The !! throws on a null start date. This label is only placed inside the startDate
             // != null branch.
-            val tmp = dateFormat.format(jobFilterState.getJobFilter().startDate!!)
+            val tmp = dateFormat.format(jobFilterState.value.startDate!!)
             Text(
                 text = tmp,
-                color = textColor,
+                color = Color(textColor.toULong()),
                 fontSize = 14.sp,
-                composer = composer,
-                changed = 3456
             )
-            if (isTraceInProgress()) {
-                traceEventEnd()
-            }
         }
     }
 
+    @Composable
     override fun invoke(
         rowScope: RowScope,
-        composer: Composer,
-        changed: Int,
     ) {
-        var nextChanged = changed
-        if ((changed and 0b1110) == 0) {
-            nextChanged = nextChanged or if (composer.changed(rowScope)) 0b0100 else 0b0010
-        }
-        // Skip when the row scope is unchanged and the composer may skip
-        if ((nextChanged and 0b1011011) == 0b10010 && composer.skipping) {
-            composer.skipToGroupEnd()
-            return
-        }
-        if (isTraceInProgress()) {
-            traceEventStart(
-                -1921579234,
-                nextChanged,
-                -1,
-                "com.brirora.android.ui.filters.FilterEditScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (FilterEditScreen.kt:160)"
-            )
-        }
         Text(
             text = "Start Date",
             modifier = with(rowScope) {
                 Modifier.weight(weight = 1f)
             },
-            color = Color.h(),
+            color = Color.White,
             fontSize = 15.sp,
-            composer = composer,
-            changed = 3462
         )
         // The date button appears only while a start date is set. The switch below is always
         // shown.
-        if (jobFilterState.getJobFilter().startDate != null) {
+        if (jobFilterState.value.startDate != null) {
             // The click action is remembered across recompositions
-            var onClick = composer.rememberedValue()
             // Built only on first composition, then reused, so a new action is not created on
             // every pass.
-            if (onClick === Composer.Empty) {
-                onClick = StartDateClearAction(startDatePickerOpenState)
-                composer.updateRememberedValue(onClick)
-            }
+            val onClick = remember { StartDateClearAction(startDatePickerOpenState) }
             TextButton(
-                onClick = onClick as () -> Unit,
-                content = rememberComposableLambda(
-                    key = -344364858,
-                    tracked = true,
-                    block = StartDateLabel(
+                onClick = onClick,
+                content = {
+                    StartDateLabel(
                         dateFormat = dateFormat,
                         textColor = switchColor,
                         jobFilterState = jobFilterState
-                    ),
-                    composer = composer,
-                    changed = 54
-                ),
-                composer = composer,
-                changed = 805306374
+                    )(this)
+                },
             )
         }
         // The checked state comes from whether a start date exists, so the switch holds no state
         // of its own.
         Switch(
-            checked = jobFilterState.getJobFilter().startDate != null,
+            checked = jobFilterState.value.startDate != null,
             onCheckedChange = StartDateToggleListener(
                 viewModel = viewModel,
                 hourRangeText = hourRangeText
             ),
-            colors = getSwitchColors(
-                color = switchColor,
-                composer = composer,
-                changed = 6
+            colors = switchColors(
+                color = Color(switchColor.toULong()),
             ),
-            composer = composer,
-            changed = 0
         )
-        if (isTraceInProgress()) {
-            traceEventEnd()
-        }
     }
 }

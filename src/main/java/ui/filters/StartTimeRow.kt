@@ -3,16 +3,14 @@ package ui.filters
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.internal.rememberComposableLambda
-import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.runtime.traceEventEnd
-import androidx.compose.runtime.traceEventStart
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.sp
+import com.brirora.android.domain.model.JobFilter
 
 /**
  * Row showing the "from" time as a button that opens the start time picker. There is no switch, so
@@ -22,7 +20,7 @@ class StartTimeRow(
     private val jobFilterState: State<JobFilter>,
     private val startTimePickerOpenState: MutableState<Boolean>,
     private val textColor: Long,
-) : Function3<RowScope, Composer, Int, Unit> {
+) : @Composable (RowScope) -> Unit {
 
     /**
      * Only sets the start-time picker flag to true; the stored time is not changed here.
@@ -32,7 +30,7 @@ class StartTimeRow(
     ) : Function0<Unit> {
 
         private fun clearStartTime() {
-            startTimePickerOpen.setStartTimePickerOpen(open = true)
+            startTimePickerOpen.value = true
         }
 
         override fun invoke() {
@@ -48,106 +46,53 @@ class StartTimeRow(
         private val hour: Int,
         private val minute: Int,
         private val textColor: Long,
-    ) : Function3<RowScope, Composer, Int, Unit> {
+    ) : @Composable (RowScope) -> Unit {
 
+        @Composable
         override fun invoke(
             buttonScope: RowScope,
-            composer: Composer,
-            changed: Int,
         ) {
-            // Returns early only when the incoming flags show nothing to redo and the composer
-            // allows skipping.
-            if ((changed and 0b1010001) == 0b10000 && composer.skipping) {
-                composer.skipToGroupEnd()
-                return
-            }
-            if (isTraceInProgress()) {
-                traceEventStart(
-                    -1791349825,
-                    changed,
-                    -1,
-                    "com.brirora.android.ui.filters.FilterEditScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (FilterEditScreen.kt:199)"
-                )
-            }
             Text(
                 text = formatTime(
                     hour = hour,
                     minute = minute
                 ),
-                color = textColor,
+                color = Color(textColor.toULong()),
                 fontSize = 14.sp,
-                composer = composer,
-                changed = 3456
             )
-            if (isTraceInProgress()) {
-                traceEventEnd()
-            }
         }
     }
 
+    @Composable
     override fun invoke(
         rowScope: RowScope,
-        composer: Composer,
-        changed: Int,
     ) {
-        var nextChanged = changed
-        if ((changed and 0b1110) == 0) {
-            nextChanged = nextChanged or if (composer.changed(rowScope)) 0b0100 else 0b0010
-        }
-        // Skip when the row scope is unchanged and the composer may skip
-        if ((nextChanged and 0b1011011) == 0b10010 && composer.skipping) {
-            composer.skipToGroupEnd()
-            return
-        }
-        if (isTraceInProgress()) {
-            traceEventStart(
-                -2073256356,
-                nextChanged,
-                -1,
-                "com.brirora.android.ui.filters.FilterEditScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (FilterEditScreen.kt:196)"
-            )
-        }
         Text(
             text = "From",
             modifier = with(rowScope) {
                 Modifier.weight(weight = 1f)
             },
-            color = Color.h(),
+            color = Color.White,
             fontSize = 15.sp,
-            composer = composer,
-            changed = 3462
         )
         // A null start time is shown as "00:00", so an unset filter reads as midnight rather than
         // blank.
         val tmp = parseTimeRange(
-            jobFilterState.getJobFilter().startTimeFrom ?: "00:00"
+            jobFilterState.value.startTimeFrom ?: "00:00"
         )
         // The click action is remembered across recompositions
-        var onClick = composer.rememberedValue()
         // Built only on first composition, then reused, so each pass does not allocate a new
         // action.
-        if (onClick === Composer.Empty) {
-            onClick = StartTimeClearAction(startTimePickerOpenState)
-            composer.updateRememberedValue(onClick)
-        }
+        val onClick = remember { StartTimeClearAction(startTimePickerOpenState) }
         TextButton(
-            onClick = onClick as () -> Unit,
-            content = rememberComposableLambda(
-                key = -1791349825,
-                tracked = true,
-                block = StartTimeLabel(
+            onClick = onClick,
+            content = {
+                StartTimeLabel(
                     hour = tmp.component1(),
                     minute = tmp.component2(),
                     textColor = textColor
-                ),
-                composer = composer,
-                changed = 54
-            ),
-            composer = composer,
-            changed = 805306374
+                )(this)
+            },
         )
-        if (isTraceInProgress()) {
-            traceEventEnd()
-        }
     }
 }

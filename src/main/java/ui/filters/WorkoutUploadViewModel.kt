@@ -52,7 +52,7 @@ class WorkoutUploadViewModel(application: Application) : AndroidViewModel(applic
     // Whether to hide already-uploaded workouts
     val pendingJobs = MutableStateFlow(false)
 
-    // While true, the list is shown unfiltered
+    // While true (an Upload All runs), the list is shown unfiltered
     private val _busy = MutableStateFlow(false)
 
     // Filtered workouts based on pendingJobs toggle
@@ -68,8 +68,9 @@ class WorkoutUploadViewModel(application: Application) : AndroidViewModel(applic
     // Show upload all button
     val showUploadAll: StateFlow<Boolean> = combine(
         _filters,
-        _selectedFilter
-    ) { wks, filter ->
+        _selectedFilter,
+        _busy
+    ) { wks, filter, _ ->
         filter?.activityId.isNullOrEmpty() && wks.isNotEmpty() && wks.any { !it.isUploaded }
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), false)
 
@@ -109,14 +110,12 @@ class WorkoutUploadViewModel(application: Application) : AndroidViewModel(applic
                 queryService.findWorkoutsForJob(filter)
             }
 
-            // The list is published before upload flags are filled in. The loop below then sets
-            // isUploaded on the same objects in place.
-            _filters.value = workouts
-
-            // Check upload status
-            _filters.value.forEach { wk ->
+            // Check upload status, before the list is published so that what it shows follows
+            // the flags
+            workouts.forEach { wk ->
                 wk.isUploaded = workoutRepository.isWorkoutUploaded(wk.id)
             }
+            _filters.value = workouts
 
             val pendingCount = _filters.value.count { !it.isUploaded }
             // For example, 5 workouts with 2 already uploaded give "Upload All 3", and zero
@@ -133,6 +132,7 @@ class WorkoutUploadViewModel(application: Application) : AndroidViewModel(applic
     fun uploadAll() {
         viewModelScope.launch(Dispatchers.Default) {
             _workouts.value = true
+            _busy.value = true
 
             // The pending set is fixed here, so workouts loaded after this point are not uploaded
             // by this run.
@@ -141,14 +141,13 @@ class WorkoutUploadViewModel(application: Application) : AndroidViewModel(applic
             var completed = 0
 
             for (wk in pending) {
-                // The counter advances before markUploaded, so with 3 pending the label reads
-                // "Uploaded 1 of 3" while the first is still being marked.
+                // The counter advances before the upload, so with 3 pending the label reads
+                // "Uploaded 1 of 3" while the first is still being sent.
                 completed++
                 _uploadLabel.value = "Uploaded $completed of $total"
 
-                // Mark as uploaded
-                workoutRepository.markUploaded(wk)
-                wk.isUploaded = true
+                // Upload; only a workout the server accepts is marked uploaded
+                workoutRepository.uploadActivity(wk)
 
                 // Update the list
                 _filters.value = _filters.value.toList()
@@ -159,6 +158,8 @@ class WorkoutUploadViewModel(application: Application) : AndroidViewModel(applic
             val remaining = _filters.value.count { !it.isUploaded }
             _uploadLabel.value = if (remaining == 0) "All Uploaded" else "Upload All $remaining"
             _workouts.value = false
+            // The list and Upload All are worked out again from the marks
+            _busy.value = false
         }
     }
 }

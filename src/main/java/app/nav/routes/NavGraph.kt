@@ -1,10 +1,13 @@
 package app.nav.routes
 
+import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
 import app.dashboard.DashboardScreen
+import ui.filters.FilterEditScreen
+import ui.filters.FilterResultsScreen
 
 /**
  * The app's destinations: each route string with its arguments and the route class that shows it.
@@ -22,4 +25,7 @@ fun NavGraphBuilder.bottomNavComposables(navController: NavHostController) {
     composable("match/{workoutId}", listOf(navArgument("workoutId", WorkoutIdNavArg))) { WorkoutEditRoute2(navController)(this, it) }
     composable("locations") { StatsRoute2(navController)(this, it) }
     composable("addLocation") { HistoryRoute2(navController)(this, it) }
+    composable("filters") { HomeOverviewRoute(navController)(this, it) }
+    composable("filterEdit/{jobId}", listOf(navArgument("jobId", StringArgConfig as NavArgumentBuilder.() -> Unit))) { FilterEditScreen(navController, it.arguments?.getString("jobId").orEmpty()) }
+    composable("filterResults/{jobId}", listOf(navArgument("jobId", StringArgConfig as NavArgumentBuilder.() -> Unit))) { FilterResultsScreen(navController, it.arguments?.getString("jobId").orEmpty()) }
 }

@@ -15,7 +15,7 @@ import app.fitness.DateFormats;
 /**
  * Report filter that can be read from a URI query string.
  */
-public class JobFilter {
+public class JobFilter implements Cloneable {
     private String name;
     private UUID id;
     private Date startDate;
@@ -180,6 +180,13 @@ public class JobFilter {
                 }
             } catch (Exception ignored) {}
         }
+    }
+
+    /**
+     * A copy whose fields are the same values, so an edit made on it gives a new filter.
+     */
+    public JobFilter copy() {
+        try { return (JobFilter) clone(); } catch (CloneNotSupportedException e) { throw new AssertionError(e); }
     }
 
     public boolean isDone() { return done; }
