@@ -1,8 +1,13 @@
 package ui.filters
 
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.assertIsOff
+import androidx.compose.ui.test.assertIsOn
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -15,8 +20,11 @@ import app.repository.JobRepository
 import app.repository.SettingsRepository
 import app.tap
 import app.waitForText
+import com.brirora.android.domain.model.Group
+import com.brirora.android.domain.model.GroupUser
 import com.brirora.android.domain.model.JobFilter
 import java.time.LocalDate
+import java.util.UUID
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -59,6 +67,12 @@ class FiltersTest {
     private fun showFilters() {
         app.compose.waitForText("Filters")
         app.compose.tap("Filters")
+    }
+
+    /** The switch on the same line as the text (lines below the fold are clipped: positions are not). */
+    private fun switchBeside(text: String): SemanticsNodeInteraction {
+        val line = app.compose.onNodeWithText(text).fetchSemanticsNode().let { it.positionInRoot.y..it.positionInRoot.y + it.size.height }
+        return app.compose.onNode(isToggleable() and SemanticsMatcher("beside $text") { it.positionInRoot.y + it.size.height / 2 in line })
     }
 
     private fun savedFilter(): JobFilter = JobRepository(app.context).jobs.single()
@@ -108,13 +122,23 @@ class FiltersTest {
 
     @Test
     fun anEditedFilterKeepsTheChangeAndADeletedOneIsGone() {
-        JobRepository(app.context).saveFilter(JobFilter().apply { name = "Walks"; activityRaw = "Walk"; hourRange = 72 })
+        // A crew of three of whom two were picked
+        val crew = Group(UUID.randomUUID(), "Crew")
+        val (ann, ben, cy) = listOf("Ann", "Ben", "Cy").map { GroupUser(crew.id, UUID.randomUUID(), it) }
+        JobRepository(app.context).saveGroups(listOf(crew.apply { users = listOf(ann, ben, cy) }), true)
+        JobRepository(app.context).saveFilter(JobFilter().apply {
+            name = "Walks"; activityRaw = "Walk"; hourRange = 72; groupId = crew.id; attendeesRaw = "${ann.userId},${ben.userId}"
+        })
         showFilters()
         app.compose.waitForText("Walks")
         app.compose.tap("Walks")
         app.compose.waitForText(startText(1, "07:00"))
         app.compose.tap("Edit")
         app.compose.waitForText("Edit Filter")
+        // The picks read back: the one left out stays out
+        app.compose.waitForText("Cy")
+        switchBeside("Ann").assertIsOn()
+        switchBeside("Cy").assertIsOff()
         textField(0).performTextClearance()
         textField(0).performTextInput("Morning walks")
         // Clearing Hours clears the range
