@@ -30,8 +30,8 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import com.brirora.android.domain.model.DailyStatData
-import ui.activitydetail.ActivityDetailLoading
-import ui.activitydetail.ActivityDetailTopBar
+import ui.activitydetail.LoadingView
+import ui.activitydetail.ScreenTitle
 
 /**
  * Runs loadDays once each time this screen enters composition, so coming back to the list reloads
@@ -52,10 +52,10 @@ fun DailyStatDayListScreen(
     Column(
         modifier = Modifier.fillMaxSize()
     ) {
-        ActivityDetailTopBar(title = "Daily Stats")
+        ScreenTitle(title = "Daily Stats")
         // The list is hidden while loading, so a reload never shows half-checked upload states.
         if (loading) {
-            ActivityDetailLoading()
+            LoadingView("Loading...")
         } else {
             LazyColumn(
                 modifier = Modifier.fillMaxSize(),

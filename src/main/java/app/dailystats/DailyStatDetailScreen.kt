@@ -21,7 +21,7 @@ import androidx.navigation.NavController
 import app.fitness.ActivityFormats
 import ui.activitydetail.ActionButton
 import ui.activitydetail.DateHeader
-import ui.activitydetail.LoadingIndicator
+import ui.activitydetail.LoadingView
 import ui.activitydetail.StatRow
 
 @androidx.compose.runtime.Composable
@@ -46,7 +46,7 @@ fun DailyStatDetailScreen(
 
         // After loading, a null stat shows only the header, as when dateId fails to parse.
         if (isLoading) {
-            LoadingIndicator()
+            LoadingView("Loading...")
         } else dailyStat?.let { stat ->
             Column(
                 modifier = Modifier.fillMaxWidth().verticalScroll(rememberScrollState())
@@ -58,7 +58,7 @@ fun DailyStatDetailScreen(
                 StatRow("Steps", "${agg.metricOf("steps").toLong()}")
                 StatRow("Distance", ActivityFormats.formatDistance(agg.metricOf("distance")))
                 StatRow("Active Calories", ActivityFormats.formatCalories(agg.metricOf("activeCalories")))
-                StatRow("Basal Calories", ActivityFormats.formatCalories(agg.metricOf("baseCalories")))
+                StatRow("Basal Calories", ActivityFormats.formatCalories(agg.metricOf("basalCalories")))
                 StatRow("Active Minutes", "${agg.metricOf("activeMinutes").toLong()} min")
                 StatRow("Elevation", ActivityFormats.formatElevation(agg.metricOf("elevationGain")))
                 Spacer(modifier = androidx.compose.ui.Modifier.height(16.dp))

@@ -34,7 +34,7 @@ class DailyStatViewModel2(application: Application) : AndroidViewModel(applicati
                 val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
                 val date = sdf.parse(dateId)
                 if (date != null) {
-                    val stat = DailyStatData(date)
+                    val stat = repository.store.loadStatsForDay(date)
                     stat.isUploaded = repository.isUploaded(dateId)
                     _dailyStat.value = stat
                 }

@@ -12,7 +12,7 @@ public abstract class ActivityFormats {
         return String.format(Locale.US, "%.0f m", value);
     }
 
-    public static String formatMinutes(Double value) {
+    public static String formatDuration(Double value) {
         if (value == null) return "0 mins";
         return String.format(Locale.US, "%.0f mins", value);
     }
@@ -20,11 +20,11 @@ public abstract class ActivityFormats {
     /**
      * This gives two decimals, so 3.14159 becomes "3.14 m".
      */
-    public static String formatMeters(double value) {
+    public static String formatElevation(double value) {
         return String.format(Locale.US, "%.02f m", value);
     }
 
-    public static String formatKcal(double value) {
+    public static String formatCalories(double value) {
         return String.format(Locale.US, "%.02f kcal", value);
     }
 }

@@ -3,14 +3,14 @@ package app.nav.routes
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
 import app.dailystats.DailyStatsScreen
-import p5.w_2
 
 /**
  * Needs no route arguments; the back-stack entry and animation scope go unused.
  */
 internal class ExerciseRoute(
-    private val navController: w_2
+    private val navController: NavHostController
 ) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
 
     @Composable

@@ -21,4 +21,7 @@ fun NavGraphBuilder.bottomNavComposables(navController: NavHostController) {
     composable("match/{workoutId}", listOf(navArgument("workoutId", WorkoutIdNavArg))) { WorkoutEditRoute2(navController)(this, it) }
     composable("locations") { StatsRoute2(navController)(this, it) }
     composable("addLocation") { HistoryRoute2(navController)(this, it) }
+    composable("dailyStats") { ExerciseRoute(navController)(this, it) }
+    composable("dailyStatDayList") { HomeRoute(navController)(this, it) }
+    composable("dailyStatDetail/{dateId}", listOf(navArgument("dateId", DateIdArgConfig as androidx.navigation.NavArgumentBuilder.() -> Unit))) { DateDetailRoute(navController)(this, it) }
 }
