@@ -27,8 +27,8 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import java.util.UUID
-import ui.activitydetail.ActivityDetailStatus
-import ui.activitydetail.ActivityDetailTitle
+import ui.activitydetail.LoadingView
+import ui.activitydetail.ScreenTitle
 
 @Composable
 fun AddFriendToGroupScreen(
@@ -60,11 +60,11 @@ fun AddFriendToGroupScreen(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        ActivityDetailTitle("Add to Group")
+        ScreenTitle("Add to Group")
         // While an add is in flight the list is hidden, so no further row can be tapped until
         // adding returns to false.
         when {
-            adding -> ActivityDetailStatus("Adding to group...")
+            adding -> LoadingView("Adding to group...")
             else -> {
                 // An empty string means no error.
                 if (error.isNotEmpty()) {

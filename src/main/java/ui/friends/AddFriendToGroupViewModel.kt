@@ -5,6 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.repository.JobRepository
 import com.brirora.android.domain.model.BriroraUser
+import com.brirora.android.domain.model.Group
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -18,6 +19,10 @@ class AddFriendToGroupViewModel(application: Application) : AndroidViewModel(app
     private val _friends = MutableStateFlow<List<BriroraUser>>(emptyList())
     val friends: StateFlow<List<BriroraUser>> = _friends
 
+    // The groups a friend can be put into, for the friend-first screen (AddToGroupScreen).
+    private val _groups = MutableStateFlow<List<Group>>(emptyList())
+    val groups: StateFlow<List<Group>> = _groups
+
     private val _adding = MutableStateFlow(false)
     val adding: StateFlow<Boolean> = _adding
 
@@ -30,6 +35,12 @@ class AddFriendToGroupViewModel(application: Application) : AndroidViewModel(app
     fun loadFriends() {
         viewModelScope.launch(Dispatchers.IO) {
             _friends.value = repository.getFriends()
+        }
+    }
+
+    fun loadGroups() {
+        viewModelScope.launch(Dispatchers.IO) {
+            _groups.value = repository.getGroups()
         }
     }
 

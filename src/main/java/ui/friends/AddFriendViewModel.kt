@@ -19,11 +19,11 @@ class AddFriendViewModel(application: Application) : AndroidViewModel(applicatio
     private val _lastName = MutableStateFlow("")
     val lastName: StateFlow<String> = _lastName
 
+    private val _displayName = MutableStateFlow("")
+    val displayName: StateFlow<String> = _displayName
+
     private val _email = MutableStateFlow("")
     val email: StateFlow<String> = _email
-
-    private val _phone = MutableStateFlow("")
-    val phone: StateFlow<String> = _phone
 
     private val _groups = MutableStateFlow<List<Group>>(listOf(Group.NONE))
     val groups: StateFlow<List<Group>> = _groups
@@ -31,8 +31,8 @@ class AddFriendViewModel(application: Application) : AndroidViewModel(applicatio
     private val _selectedGroup = MutableStateFlow<Group>(Group.NONE)
     val selectedGroup: StateFlow<Group> = _selectedGroup
 
-    private val _member = MutableStateFlow(false)
-    val member: StateFlow<Boolean> = _member
+    private val _nameTaken = MutableStateFlow(false)
+    val nameTaken: StateFlow<Boolean> = _nameTaken
 
     private val _submitting = MutableStateFlow(false)
     val submitting: StateFlow<Boolean> = _submitting
@@ -54,45 +54,45 @@ class AddFriendViewModel(application: Application) : AndroidViewModel(applicatio
 
     private fun checkExistingMember() {
         val group = _selectedGroup.value
-        val identifier = _email.value
+        val identifier = _displayName.value
         if (group.id != Group.NONE.id && identifier.isNotEmpty()) {
             viewModelScope.launch(Dispatchers.IO) {
                 val members = repository.getGroupUsers(group.id)
-                _member.value = members.any { it.displayName.equals(identifier, ignoreCase = true) }
+                _nameTaken.value = members.any { it.displayName.equals(identifier, ignoreCase = true) }
             }
         } else {
-            // With no group or no email, there is nothing to look up, so the flag is cleared.
-            _member.value = false
+            // With no group or no display name, there is nothing to look up, so the flag is cleared.
+            _nameTaken.value = false
         }
     }
 
-    fun setSelectedGroup(group: Group) {
+    fun selectGroup(group: Group) {
         _selectedGroup.value = group
         checkExistingMember()
     }
 
-    fun setEmail(value: String) {
-        _email.value = value
+    fun updateDname(value: String) {
+        _displayName.value = value
         checkExistingMember()
     }
 
-    fun setPhone(value: String) {
-        _phone.value = value
+    fun updateEmail(value: String) {
+        _email.value = value
     }
 
-    fun setFirstName(value: String) {
-        // Mirror the first name into the email field while it is empty or still matches the first name
-        if (_email.value.isEmpty() || _email.value == _firstName.value) {
-            _email.value = value
+    fun updateFname(value: String) {
+        // Mirror the first name into the display name while it is empty or still matches the first name
+        if (_displayName.value.isEmpty() || _displayName.value == _firstName.value) {
+            _displayName.value = value
         }
-        // Updated only after the mirror check, because that check compares the email with the
+        // Updated only after the mirror check, because that check compares the display name with the
         // previous first name. Updating it first would stop the mirroring after the first
         // keystroke.
         _firstName.value = value
         checkExistingMember()
     }
 
-    fun setLastName(value: String) {
+    fun updateLname(value: String) {
         _lastName.value = value
     }
 
@@ -101,8 +101,8 @@ class AddFriendViewModel(application: Application) : AndroidViewModel(applicatio
             _error.value = "First name is required"
             return
         }
-        // Returns without setting an error, so the member flag alone blocks submitting.
-        if (_member.value) return
+        // Returns without setting an error, so the name-taken flag alone blocks submitting.
+        if (_nameTaken.value) return
 
         viewModelScope.launch(Dispatchers.IO) {
             _submitting.value = true
@@ -113,8 +113,8 @@ class AddFriendViewModel(application: Application) : AndroidViewModel(applicatio
             val success = repository.createFriend(
                 _firstName.value.trim(),
                 _lastName.value.trim(),
+                _displayName.value.trim(),
                 _email.value.trim(),
-                _phone.value.trim(),
                 targetGroupId
             )
             if (success) {

@@ -130,9 +130,9 @@ public final class FriendItemContent extends u_2 implements r_2 {
             false, 0, 0, null, null, composer, 200064, 0, 131024);
       AddToGroupAction addToGroup = new AddToGroupAction(this.navController, user);
       FriendListScreenComposables composables = FriendListScreenComposables.INSTANCE;
-      h1_2.a(addToGroup, null, false, null, null, composables.getLambda4(), composer, 196608, 30);
-      h1_2.a(new ShareInviteAction(user, this.context), null, false, null, null, composables.getLambda5(), composer, 196608, 30);
-      h1_2.a(new ViewHikesAction(user, this.context), null, false, null, null, composables.getLambda6(), composer, 196608, 30);
+      h1_2.a(addToGroup, null, false, null, null, (a9.p_2) (Object) composables.getLambda4$app_debug(), composer, 196608, 30);
+      h1_2.a(new ShareInviteAction(user, this.context), null, false, null, null, (a9.p_2) (Object) composables.getLambda5$app_debug(), composer, 196608, 30);
+      h1_2.a(new ViewHikesAction(user, this.context), null, false, null, null, (a9.p_2) (Object) composables.getLambda6$app_debug(), composer, 196608, 30);
       composer.O();
       // The divider after each row uses the same horizontal padding of 16 as the row itself.
       t0_2.a(androidx.compose.foundation.layout.j_2.k(modifierCompanion, a3.h_2.k(horizontalPadding), 0.0F, 2, null), 0.0F, s1_2.d(4281545523L),

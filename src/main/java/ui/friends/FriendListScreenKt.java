@@ -69,7 +69,7 @@ public abstract class FriendListScreenKt {
          m5.a_2 extras = current instanceof androidx.lifecycle.i_2 ? ((androidx.lifecycle.i_2) current).c() : m5.a_2.a_3.b;
          n0_2 created = n5.c_2.b(m0_2.b(FriendListViewModel.class), current, null, null, extras, composer2, 0, 0);
          composer2.N();
-         resolvedViewModel = (FriendListViewModel) created;
+         resolvedViewModel = (FriendListViewModel) (Object) created;
          // Bits 0x70 hold the change state of the second parameter. They are cleared because the
          // view model used here is not the caller's argument.
          dirty = changed & ~0x70;
@@ -88,7 +88,7 @@ public abstract class FriendListScreenKt {
       y3_2 queryState = n3_2.b(resolvedViewModel.getSearchQuery(), null, composer2, 8, 1);
       y3_2 refreshingState = n3_2.b(resolvedViewModel.getRefreshing(), null, composer2, 8, 1);
       v0.e_2 refreshState = v0.c_2.r(composer2, 0);
-      Context context = (Context) composer2.y(AndroidCompositionLocals_androidKt.g());
+      Context context = (Context) composer2.y(AndroidCompositionLocals_androidKt.getLocalContext());
       long topBarColor = s1_2.d(4294937600L);
       androidx.compose.ui.d_2.a_2 modifierCompanion = androidx.compose.ui.d_2.a_5;
       androidx.compose.ui.d_2 rootModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.m_2.f(modifierCompanion,
@@ -181,7 +181,7 @@ public abstract class FriendListScreenKt {
 
       NavigateBackAction navigateBack = new NavigateBackAction();
       FriendListScreenComposables friendListScreenComposables = FriendListScreenComposables.INSTANCE;
-      a9.p_2 backIcon = friendListScreenComposables.getLambda1();
+      a9.p_2 backIcon = (a9.p_2) (Object) friendListScreenComposables.getLambda1$app_debug();
       // Captured so the nested lambdas below read the same state objects as the rest of the
       // screen.
       y3_2 capturedQuery = queryState;
@@ -211,7 +211,7 @@ public abstract class FriendListScreenKt {
          }
       }
 
-      h1_2.a(new AddFriendAction(), null, false, null, null, friendListScreenComposables.getLambda2(), composer2, 196608, 30);
+      h1_2.a(new AddFriendAction(), null, false, null, null, (a9.p_2) (Object) friendListScreenComposables.getLambda2$app_debug(), composer2, 196608, 30);
       composer2.O();
 
       // Search bar
@@ -350,7 +350,7 @@ public abstract class FriendListScreenKt {
          }
 
          h1_2.a(new ClearSearchAction(), androidx.compose.foundation.layout.m_2.r(modifierCompanion, a3.h_2.k(20)), false, null, null,
-               friendListScreenComposables.getLambda3(), composer2, 196656, 28);
+               (a9.p_2) (Object) friendListScreenComposables.getLambda3$app_debug(), composer2, 196656, 28);
       }
 
       composer2.H();

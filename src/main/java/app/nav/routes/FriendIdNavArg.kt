@@ -8,7 +8,7 @@ internal object FriendIdNavArg : (NavArgumentBuilder) -> Unit {
     override operator fun invoke(
         navArgument: NavArgumentBuilder
     ) {
-        // The route segment must parse as an Int or navigation throws.
-        navArgument.type = NavType.IntType
+        // The friend's UUID, kept as text.
+        navArgument.type = NavType.StringType
     }
 }

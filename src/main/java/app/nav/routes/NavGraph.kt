@@ -13,6 +13,10 @@ import androidx.navigation.navArgument
 fun NavGraphBuilder.bottomNavComposables(navController: NavHostController) {
     composable("settings") { ProgressRoute(navController)(this, it) }
     composable("registration") { StatsRoute(navController)(this, it) }
+    composable("friends") { HistoryRoute(navController)(this, it) }
+    composable("addFriend") { HomeRoute2(navController)(this, it) }
+    composable("addToGroup/{friendId}", listOf(navArgument("friendId", FriendIdNavArg))) { FriendRoute(navController)(this, it) }
+    composable("addFriendToGroup/{groupId}", listOf(navArgument("groupId", GroupIdNavArg))) { GroupRoute(navController)(this, it) }
     composable("map/{workoutId}", listOf(navArgument("workoutId", WorkoutIdNavArg))) { WorkoutSummaryRoute(navController)(this, it) }
     composable("media/{workoutId}", listOf(navArgument("workoutId", WorkoutIdNavArg))) { WorkoutDetailRoute2(navController)(this, it) }
     composable("match/{workoutId}", listOf(navArgument("workoutId", WorkoutIdNavArg))) { WorkoutEditRoute2(navController)(this, it) }
