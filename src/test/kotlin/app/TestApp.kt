@@ -51,6 +51,9 @@ class AppRule(private val setUp: AppRule.() -> Unit = {}) : TestRule {
                 setUp()
                 compose.apply(base, description).evaluate()
             } finally {
+                // Runs what the test left queued on the main looper before Robolectric drops it: a
+                // dropped callback of Compose's per-JVM AndroidUiDispatcher.Main stalls it for later tests.
+                org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
                 server.stop()
                 resetDatabase()
             }
