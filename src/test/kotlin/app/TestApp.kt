@@ -38,6 +38,7 @@ class AppRule(private val setUp: AppRule.() -> Unit = {}) : TestRule {
         val settings = SettingsRepository(context)
         val userId = settings.register(email, "secret", "secret").userId
         settings.setUserKey(userId)
+        settings.setUserId(userId)
         return userId
     }
 

@@ -31,6 +31,10 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import java.util.Calendar
+import ui.stats.StatsComposablesKt.daysInMonth
+import ui.stats.StatsComposablesKt.formatDate
+import ui.stats.StatsComposablesKt.getChartColors
+import ui.stats.StatsComposablesKt.getShortMonthNames
 
 @Composable
 fun DailyBreakdownScreen(
@@ -52,22 +56,24 @@ fun DailyBreakdownScreen(
     val totalDays = if (year == todayYear && month == todayMonth) todayDay else daysInMonth(year, month)
     // Clamping keeps the index within 0..11, so an out-of-range month takes the first or last
     // color instead of throwing.
-    val barColor = chartColors[(month - 1).coerceIn(0, 11)]
+    val barColor = getChartColors()[(month - 1).coerceIn(0, 11)] as Color
     // An invalid month shows "?" in labels instead of throwing.
-    val monthName = shortMonthNames.getOrElse(month - 1) { "?" }
+    val monthName = getShortMonthNames().getOrElse(month - 1) { "?" }
     // Keyed on year and month, so the request reruns only when the shown month changes.
     LaunchedEffect(year, month) {
         // Newest day first, e.g. on the 5th of the current month the ids are 5, 4, 3, 2, 1; each
         // entry spans a single day.
         val dayEntries = (1..totalDays).reversed().map { d ->
             PeriodEntry(
-                id = "$d",
-                label = "$monthName $d",
-                start = formatDate(year, month, d),
-                end = formatDate(year, month, d),
+                "$d",
+                "$monthName $d",
+                formatDate(year, month, d),
+                formatDate(year, month, d),
+                null,
+                false,
             )
         }
-        viewModel.requestPeriods(dayEntries)
+        viewModel.loadPeriods(dayEntries)
     }
     Column(modifier = Modifier.fillMaxSize().background(Color(0xFF1C1C1E))) {
         Row(
@@ -75,7 +81,7 @@ fun DailyBreakdownScreen(
                 .padding(top = 8.dp, end = 16.dp, bottom = 8.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            IconButton(onClick = { navController.X() }) {
+            IconButton(onClick = { navController.popBackStack() }) {
                 Icon(Icons.Default.ArrowBack, contentDescription = "Back", tint = Color.White)
             }
             Text("$monthName $year", color = Color.White, fontSize = 18.sp, fontWeight = FontWeight.Bold)
@@ -98,13 +104,13 @@ fun DailyBreakdownScreen(
                     items = periods,
                     key = { it.id },
                 ) { entry ->
-                    DayRow(
+                    PeriodCard(
                         entry = entry,
-                        barColor = barColor,
-                        onDayClick = {
+                        cardColor = barColor,
+                        onClick = {
                             navController.navigate("statsDayDetail/$year/$month/${entry.id}")
                         },
-                        onDayAction = { viewModel.refreshEntry(entry) },
+                        onAction = { viewModel.refreshEntry(entry) },
                     )
                 }
             }

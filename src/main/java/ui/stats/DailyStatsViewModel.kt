@@ -3,16 +3,17 @@ package ui.stats
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
-import java.time.LocalDate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import com.brirora.android.data.remote.dto.ReportStatsDto
+import com.brirora.android.domain.model.WorkoutData
 import app.api.ApiClient
 import app.repository.SettingsRepository
 import app.repository.HealthConnectRepository
+import ui.stats.StatsComposablesKt.formatDate
 
 class DailyStatsViewModel(application: Application) : AndroidViewModel(application) {
 
@@ -22,8 +23,8 @@ class DailyStatsViewModel(application: Application) : AndroidViewModel(applicati
     private val _reportFlow = MutableStateFlow<ReportStatsDto?>(null)
     val reportFlow: StateFlow<ReportStatsDto?> = _reportFlow
 
-    private val _dailyListFlow = MutableStateFlow<List<PeriodEntry>>(emptyList())
-    val dailyListFlow: StateFlow<List<PeriodEntry>> = _dailyListFlow
+    private val _dailyListFlow = MutableStateFlow<List<WorkoutData>>(emptyList())
+    val dailyListFlow: StateFlow<List<WorkoutData>> = _dailyListFlow
 
     /**
      * Starts true so the screen shows loading before the first loadDay finishes.
@@ -37,9 +38,6 @@ class DailyStatsViewModel(application: Application) : AndroidViewModel(applicati
             val userId = repo.getUserId()
 
             val start = formatDate(year, month, day)
-            // End is the following day; LocalDate rolls over months and years, e.g. the 31st of a
-            // month gives the 1st of the next.
-            val end = LocalDate.of(year, month, day).plusDays(1).toString()
 
             // Both requests run in parallel; loading ends once both are done.
             coroutineScope {
@@ -58,7 +56,8 @@ class DailyStatsViewModel(application: Application) : AndroidViewModel(applicati
                 }
                 launch {
                     try {
-                        val periods = dailyRepo.getWorkouts(userId = null, startDate = start, endDate = end)
+                        // getWorkouts includes both dates: the day's activities
+                        val periods = dailyRepo.getWorkouts(userId = null, startDate = start, endDate = start)
                         _dailyListFlow.value = periods ?: emptyList()
                     } catch (_: Exception) {
                         // A failed or null result leaves an empty list rather than the previous

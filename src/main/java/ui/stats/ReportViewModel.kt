@@ -23,9 +23,9 @@ class ReportViewModel(application: Application) : AndroidViewModel(application) 
     private val _loading = MutableStateFlow(true)
     val loading: StateFlow<Boolean> = _loading
 
-    init { loadReport() }
+    init { reload() }
 
-    fun loadReport() {
+    fun reload() {
         viewModelScope.launch(Dispatchers.IO) {
             _loading.value = true
             val key = settings.getUserKey()

@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import b9.t_2;
 import b9.u_2;
 
-import colors.ActivityColors;
+import activity.ActivityColors;
 
 import com.brirora.android.data.remote.dto.ReportStatsDto;
 
@@ -288,7 +288,7 @@ public abstract class StatsComposablesKt {
         y2_2.b("Cal", androidx.compose.foundation.layout.m_2.v(base, a3.h_2.k(caloriesWidth)), caloriesColor, caloriesSize, null, caloriesWeight, null, 0L, null, z2.j_2.h(textAligns.b()), 0L, 0, false, 0, 0, null, null, composer2, 200118, 0, 130512);
         composer2.O();
         t0_2.a(null, 0.0F, s1_2.d(4282006074L), composer2, 384, 3);
-        Context context = (Context) composer2.y(AndroidCompositionLocals_androidKt.g());
+        Context context = (Context) composer2.y(AndroidCompositionLocals_androidKt.getLocalContext());
         composer2.T(327523084);
         // Rows are walked in the calorie order computed above; index is only used for the divider
         // decision.
@@ -1014,7 +1014,7 @@ public abstract class StatsComposablesKt {
             }
             d4_2.b(rowUpdater, rowMaterialized, node.d());
             f0_2 rowScope = f0_2.a;
-            String periodTitle = entry.getTitle();
+            String periodTitle = entry.getLabel();
             long titleColor = q1_2.b.h();
             t2.p_2 titleWeight = t2.p_2.o.a();
             long titleSize = w_2.f(18);
@@ -1024,7 +1024,7 @@ public abstract class StatsComposablesKt {
             c2_2.a(androidx.compose.foundation.layout.m_2.r(base, a3.h_2.k(20)), cardColor, a3.h_2.k(2), 0L, 0, composer2, changed & 0x70 | 0x186, 24);
             composer2.O();
             composer2.H();
-        } else if (entry.getReport() == null || !hasData(entry.getReport())) {
+        } else if (entry.getStats() == null || !hasData(entry.getStats())) {
             composer2.T(496569091);
             androidx.compose.ui.d_2 padded = androidx.compose.foundation.layout.j_2.k(androidx.compose.foundation.layout.m_2.h(base, 0.0F, 1, null), a3.h_2.k(12), 0.0F, 2, null);
             // This state uses 7% alpha, about half the 15% used for loading and for the data card,
@@ -1057,7 +1057,7 @@ public abstract class StatsComposablesKt {
             }
             d4_2.b(rowUpdater, rowMaterialized, node.d());
             f0_2 rowScope = f0_2.a;
-            String periodTitle = entry.getTitle();
+            String periodTitle = entry.getLabel();
             q1_2.a_2 baseColors = q1_2.b;
             long titleColor = baseColors.c();
             t2.p_2 titleWeight = t2.p_2.o.a();
@@ -1097,12 +1097,12 @@ public abstract class StatsComposablesKt {
             // changed << 6 & 0x1c00 moves cardColor's slot (0x70) into CombinedStatsCard's
             // containerColor slot; 0x70 << 6 is 0x1c00. defaults 4 makes the null modifier fall
             // back to the default.
-            CombinedStatsCard(entry.getTitle(), entry.getReport(), null, cardColor, composer2, changed << 6 & 0x1c00 | 0x40, 4);
+            CombinedStatsCard(entry.getLabel(), entry.getStats(), null, cardColor, composer2, changed << 6 & 0x1c00 | 0x40, 4);
             composer2.O();
             if (onAction2 != null) {
                 // changed >> 9 & 0xe moves onAction's slot (0x1c00) into the first-parameter slot
                 // of the button call; 0x1c00 >> 9 is 0xe.
-                h1_2.a(onAction2, androidx.compose.foundation.layout.m_2.r(androidx.compose.foundation.layout.j_2.m(boxScope.a(base, alignment.n()), 0.0F, a3.h_2.k(8), a3.h_2.k(20), 0.0F, 9, null), a3.h_2.k(28)), false, null, null, StatsComposableSingletons.INSTANCE.actionIcon(), composer2, changed >> 9 & 0xe | 0x30000, 28);
+                h1_2.a(onAction2, androidx.compose.foundation.layout.m_2.r(androidx.compose.foundation.layout.j_2.m(boxScope.a(base, alignment.n()), 0.0F, a3.h_2.k(8), a3.h_2.k(20), 0.0F, 9, null), a3.h_2.k(28)), false, null, null, StatsComposables.INSTANCE.getRefreshButtonLambda(), composer2, changed >> 9 & 0xe | 0x30000, 28);
             }
             composer2.H();
         }

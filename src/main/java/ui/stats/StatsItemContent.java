@@ -80,7 +80,7 @@ final class StatsItemContent extends Lambda implements q_2 {
          d4_2.b(updater, nodeModifier, node.d());
          androidx.compose.foundation.layout.d_2 boxScope = androidx.compose.foundation.layout.d_2.a;
          // The card gets the label and report as they were when the list content was built.
-         StatsCardKt.StatsCard(label, reportStats, null, 0L, composer, 64, 12);
+         StatsComposablesKt.CombinedStatsCard(label, reportStats, null, 0L, composer, 64, 12);
          composer.O();
          if(x0.p_2.H()) {
             x0.p_2.P();

@@ -71,7 +71,7 @@ public abstract class StatsScreenKt {
       m5.a_2 defaultExtras = storeOwner instanceof androidx.lifecycle.i_2?((androidx.lifecycle.i_2)storeOwner).c():m5.a_2.a_3.b;
       n0_2 created = n5.c_2.b(m0_2.b(ReportViewModel.class), storeOwner, null, null, defaultExtras, composer, 0, 0);
       composer.N();
-      final ReportViewModel viewModel = (ReportViewModel)created;
+      final ReportViewModel viewModel = (ReportViewModel) (Object) created;
       // Both reads subscribe this composable, so a change to the report or the loading flag
       // recomposes the whole screen.
       y3_2 reportState = n3_2.b(viewModel.getReport(), null, composer, 8, 1);
@@ -168,7 +168,7 @@ public abstract class StatsScreenKt {
       StatsScreenComposables composables = StatsScreenComposables.INSTANCE;
       // Reload only asks the view model; the body switches when the loading flag or report
       // changes.
-      h1_2.a(reloadAction, null, false, null, null, composables.reloadIcon(), composer, 196608, 30);
+      h1_2.a(reloadAction, null, false, null, null, composables.getRefreshButtonLambda(), composer, 196608, 30);
       composer.O();
       // hasError returns the loading flag, so a true value selects this branch.
       if(hasError(loadingState)) {
@@ -280,7 +280,7 @@ public abstract class StatsScreenKt {
          }
 
          // Retry calls the same reload as the header button.
-         t0.l_2.a(new ErrorRetryAction(), null, false, null, null, null, null, null, null, composables.retryLabel(), composer, 805306368, 510);
+         t0.l_2.a(new ErrorRetryAction(), null, false, null, null, null, null, null, null, composables.getRetryButtonLambda(), composer, 805306368, 510);
          // Two closes are needed: one for the inner column and one for the enclosing box.
          composer.O();
          composer.O();
@@ -304,7 +304,7 @@ public abstract class StatsScreenKt {
             }
          }
 
-         final List years = StatsCardKt.parseYearRange(timeRange);
+         final List years = StatsComposablesKt.yearsInRange(timeRange);
          // Falls back to the raw range text when no years could be parsed from it.
          final String timeRangeLabel;
          if(years.isEmpty()) {

@@ -46,7 +46,7 @@ class StatsViewModel(application: Application) : AndroidViewModel(application) {
                         // update retries on contention, so concurrent fetches keep each other's
                         // results. A failed fetch still marks the entry loaded, with null stats.
                         _periods.update { list ->
-                            list.map { if (it.id == entry.id) it.copy(stats = stats, isLoaded = true) else it }
+                            list.map { if (it.id == entry.id) it.copy(it.id, it.label, it.start, it.end, stats, true) else it }
                         }
                     }
                 }
@@ -59,9 +59,9 @@ class StatsViewModel(application: Application) : AndroidViewModel(application) {
         viewModelScope.launch(Dispatchers.IO) {
             // Leaves the loading flag untouched. If no entry has this id, both updates change
             // nothing.
-            _periods.update { list -> list.map { if (it.id == entry.id) it.copy(isLoaded = false) else it } }
+            _periods.update { list -> list.map { if (it.id == entry.id) it.copy(it.id, it.label, it.start, it.end, it.stats, false) else it } }
             val stats = fetch(entry.start, entry.end)
-            _periods.update { list -> list.map { if (it.id == entry.id) it.copy(stats = stats, isLoaded = true) else it } }
+            _periods.update { list -> list.map { if (it.id == entry.id) it.copy(it.id, it.label, it.start, it.end, stats, true) else it } }
         }
     }
 }

@@ -27,6 +27,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
+import ui.stats.StatsComposablesKt.formatDate
 
 private val chartColors = listOf(
     Color(0xFF007AFF), Color(0xFF34C759), Color(0xFFFF8C00), Color(0xFFAF52DE),
@@ -49,7 +50,7 @@ fun YearlyBreakdownScreen(navController: NavController, startYear: Int, endYear:
     LaunchedEffect(startYear, endYear) {
         // Each year becomes a period with the year string as both id and label, covering 1 Jan to
         // 31 Dec. This reruns only when the range changes.
-        viewModel.loadPeriods(yearList.map { PeriodEntry("$it", "$it", formatDate(it, 1, 1), formatDate(it, 12, 31)) })
+        viewModel.loadPeriods(yearList.map { PeriodEntry("$it", "$it", formatDate(it, 1, 1), formatDate(it, 12, 31), null, false) })
     }
     Column(
         Modifier
@@ -83,7 +84,7 @@ fun YearlyBreakdownScreen(navController: NavController, startYear: Int, endYear:
                         period,
                         yearColor(yearList.indexOf(period.id.toIntOrNull() ?: -1).coerceAtLeast(0)),
                         { navController.navigate("statsMonthly/${period.id}") },
-                        { viewModel.loadPeriod(period) },
+                        { viewModel.refreshEntry(period) },
                     )
                 }
             }

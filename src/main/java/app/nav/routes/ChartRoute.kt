@@ -3,14 +3,14 @@ package app.nav.routes
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
-import p5.w_2
+import androidx.navigation.NavHostController
 import ui.stats.StatsScreen
 
 /**
  * Takes no arguments from the entry; only the controller reaches the screen.
  */
 internal class ChartRoute(
-    private val navController: w_2
+    private val navController: NavHostController
 ) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
 
     @Composable

@@ -4,10 +4,10 @@ import p5.b0_2
 import p5.i_2
 
 /**
- * Stateless singleton; every call hands the same b0_2.q to builder.b.
+ * Stateless singleton; every call hands the same b0_2.d to builder.b.
  */
 private object MonthArgConfig : (i_2) -> Unit {
     override fun invoke(builder: i_2) {
-        builder.b(b0_2.q)
+        builder.b(b0_2.d)
     }
 }

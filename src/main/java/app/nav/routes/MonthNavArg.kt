@@ -8,7 +8,7 @@ internal object MonthNavArg : (NavArgumentBuilder) -> Unit {
     override operator fun invoke(
         navArgument: NavArgumentBuilder
     ) {
-        // Kept as raw text, so any segment, including non-numeric, passes through.
-        navArgument.type = NavType.StringType
+        // Stored as an Int, so readers must call getInt on the bundle.
+        navArgument.type = NavType.IntType
     }
 }

@@ -1,10 +1,12 @@
 package app.nav.routes
 
+import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
 import app.dashboard.DashboardScreen
+import ui.stats.MonthlyBreakdownScreen
 
 /**
  * The app's destinations: each route string with its arguments and the route class that shows it.
@@ -21,4 +23,10 @@ fun NavGraphBuilder.bottomNavComposables(navController: NavHostController) {
     composable("match/{workoutId}", listOf(navArgument("workoutId", WorkoutIdNavArg))) { WorkoutEditRoute2(navController)(this, it) }
     composable("locations") { StatsRoute2(navController)(this, it) }
     composable("addLocation") { HistoryRoute2(navController)(this, it) }
+    composable("statsOverview") { ChartRoute(navController)(this, it) }
+    composable("statsYearly/{firstYear}/{lastYear}", listOf(navArgument("firstYear", YearNavArg), navArgument("lastYear", YearNavArg))) { YearRangeRoute(navController)(this, it) }
+    composable("statsMonthly/{year}", listOf(navArgument("year", YearNavArg))) { MonthlyBreakdownScreen(navController, it.arguments?.getInt("year") ?: 2025) }
+    composable("statsDaily/{year}/{month}", listOf(navArgument("year", YearNavArg), navArgument("month", MonthNavArg))) { MonthCalendarRoute(navController)(this, it) }
+    composable("statsDayDetail/{year}/{month}/{day}", listOf(navArgument("year", YearNavArg), navArgument("month", MonthNavArg),
+        navArgument("day", DayArgConfig as NavArgumentBuilder.() -> Unit))) { DayCalendarRoute(navController)(this, it) }
 }

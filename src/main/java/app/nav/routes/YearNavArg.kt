@@ -8,7 +8,7 @@ internal object YearNavArg : (NavArgumentBuilder) -> Unit {
     override operator fun invoke(
         navArgument: NavArgumentBuilder
     ) {
-        // Any route text is accepted unchanged; no numeric parsing happens here.
-        navArgument.type = NavType.StringType
+        // Stored as an Int, so readers must call getInt on the bundle.
+        navArgument.type = NavType.IntType
     }
 }

@@ -3,11 +3,11 @@ package app.nav.routes
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
-import p5.w_2
+import androidx.navigation.NavHostController
 import ui.stats.YearlyBreakdownScreen
 
 internal class YearRangeRoute(
-    private val navController: w_2
+    private val navController: NavHostController
 ) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
 
     @Composable
