@@ -18,9 +18,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.LaunchedEffect
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
-import ui.activitydetail.LoadingText
-import ui.activitydetail.PrimaryButton
-import ui.activitydetail.Title
+import ui.activitydetail.LoadingView
+import ui.activitydetail.ActionButton
+import ui.activitydetail.ScreenTitle
 
 @Composable
 fun AddGroupScreen(
@@ -43,12 +43,12 @@ fun AddGroupScreen(
     Column(
         modifier = Modifier.fillMaxSize()
     ) {
-        Title("Add Group")
+        ScreenTitle("Add Group")
 
         // While a request runs, the field and button are not shown, so a second create cannot be
         // sent meanwhile.
         if (loading) {
-            LoadingText("Creating group...")
+            LoadingView("Creating group...")
         } else {
             Column(
                 modifier = Modifier
@@ -78,7 +78,7 @@ fun AddGroupScreen(
 
                 // The view model checks for a blank name again, so the enabled flag only mirrors
                 // that rule and is not the sole guard.
-                PrimaryButton(
+                ActionButton(
                     text = "Create Group",
                     onClick = { viewModel.createGroup() },
                     enabled = name.isNotBlank()

@@ -10,18 +10,8 @@ import activity.ActivityColors;
 
 import android.content.Context;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.ScrollKt;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.d_2;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
 
 import b9.m0_2;
 import b9.t_2;
@@ -99,18 +89,18 @@ public abstract class GroupListScreen {
         // model.
         if ((defaultsMask & 2) != 0) {
             $composer.e(1729797275);
-            ViewModelStoreOwner viewModelStoreOwner = n5.a_2.a_5.a($composer, 6);
+            androidx.lifecycle.r0_2 viewModelStoreOwner = n5.a_2.a_5.a($composer, 6);
             if (viewModelStoreOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             // Owners that implement HasDefaultViewModelProviderFactory supply their own creation
             // extras. All other owners get m5.a_2.a_3.b.
-            m5.a_2 creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
-                    ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).c() : m5.a_2.a_3.b;
-            ViewModel defaultViewModel = n5.c_2.b(m0_2.b(GroupsViewModel.class), viewModelStoreOwner, null, null,
+            m5.a_2 creationExtras = viewModelStoreOwner instanceof androidx.lifecycle.i_2
+                    ? ((androidx.lifecycle.i_2) viewModelStoreOwner).c() : m5.a_2.a_3.b;
+            androidx.lifecycle.n0_2 defaultViewModel = n5.c_2.b(m0_2.b(GroupsViewModel.class), viewModelStoreOwner, null, null,
                     creationExtras, $composer, 0, 0);
             $composer.N();
-            viewModel2 = (GroupsViewModel) defaultViewModel;
+            viewModel2 = (GroupsViewModel) (Object) defaultViewModel;
             // The view model came from the default, so its change bits no longer apply
             dirty = n & ~0x70;
         } else {
@@ -124,15 +114,15 @@ public abstract class GroupListScreen {
         y3_2 memberCountsState = n3_2.b(viewModel2.getMemberCountsFlow(), null, $composer, 8, 1);
         y3_2 statsState = n3_2.b(viewModel2.getRemoteGroupsFlow(), null, $composer, 8, 1);
         y3_2 loadingState = n3_2.b(viewModel2.getLoadingFlow(), null, $composer, 8, 1);
-        Modifier.Companion companion = Modifier.a_5;
-        Modifier screenModifier = SizeKt.f(companion, 0.0F, 1, null);
+        d_2.a_2 companion = d_2.a_5;
+        d_2 screenModifier = androidx.compose.foundation.layout.m_2.f(companion, 0.0F, 1, null);
         a0.b_2 arrangement = a0.b_2.a;
         a0.b_2.m_2 topArrangement = arrangement.g();
         j1.c_2.a_2 alignment = j1.c_2.a;
         e0_2 screenPolicy = a0.d_2.a(topArrangement, alignment.k(), $composer, 0);
         int screenHash = x0.j_2.a($composer, 0);
         y_2 screenLocals = $composer.C();
-        Modifier screenMaterialized = ComposedModifierKt.e($composer, screenModifier);
+        d_2 screenMaterialized = androidx.compose.ui.c_2.e($composer, screenModifier);
         h2.g_2.a_2 node = h2.g_2.c_4;
         a9.a_2 screenFactory = node.a();
         if ($composer.t() == null) {
@@ -156,13 +146,13 @@ public abstract class GroupListScreen {
         a0.g_2 screenScope = a0.g_2.a;
         // The same accent value is used for the spinner, the breakdown card accent and the
         // breakdown count text, so change them together.
-        Modifier barBackground = BackgroundKt.b(SizeKt.h(companion, 0.0F, 1, null), s1_2.d(4294937600L), null, 2, null);
+        d_2 barBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.m_2.h(companion, 0.0F, 1, null), s1_2.d(4294937600L), null, 2, null);
         float barPadding = 4;
-        Modifier barModifier = PaddingKt.j(barBackground, h_2.k(barPadding), h_2.k(barPadding));
-        e0_2 barPolicy = BoxKt.h(alignment.o(), false);
+        d_2 barModifier = androidx.compose.foundation.layout.j_2.j(barBackground, h_2.k(barPadding), h_2.k(barPadding));
+        e0_2 barPolicy = androidx.compose.foundation.layout.b_2.h(alignment.o(), false);
         int barHash = x0.j_2.a($composer, 0);
         y_2 barLocals = $composer.C();
-        Modifier barMaterialized = ComposedModifierKt.e($composer, barModifier);
+        d_2 barMaterialized = androidx.compose.ui.c_2.e($composer, barModifier);
         a9.a_2 barFactory = node.a();
         if ($composer.t() == null) {
             x0.j_2.c();
@@ -182,7 +172,7 @@ public abstract class GroupListScreen {
             barUpdater.F(barHash, barSetHash);
         }
         d4_2.b(barUpdater, barMaterialized, node.d());
-        a0.c_2 barScope = BoxScopeInstance.a;
+        a0.c_2 barScope = androidx.compose.foundation.layout.d_2.a;
         final class BackClick extends u_2 implements a9.a_2 {
             BackClick() {
                 super(0);
@@ -199,13 +189,13 @@ public abstract class GroupListScreen {
             }
         }
         BackClick backClick = new BackClick();
-        Modifier backModifier = barScope.a(companion, alignment.h());
+        d_2 backModifier = barScope.a(companion, alignment.h());
         GroupListScreenIcons icons = GroupListScreenIcons.INSTANCE;
         h1_2.a(backClick, backModifier, false, null, null, icons.backIcon(), $composer, 196608, 28);
         long titleColor = q1_2.b.h();
         long titleSize = w_2.f(18);
         t2.p_2 titleWeight = t2.p_2.o.a();
-        Modifier titleModifier = barScope.a(companion, alignment.e());
+        d_2 titleModifier = barScope.a(companion, alignment.e());
         y2_2.b("Groups", titleModifier, titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, null, $composer, 200070, 0, 131024);
         final class AddClick extends u_2 implements a9.a_2 {
@@ -231,11 +221,11 @@ public abstract class GroupListScreen {
         // show, even when the group list is empty.
         if (readBoolean(loadingState)) {
             $composer.T(-2137078990);
-            Modifier loadingModifier = SizeKt.f(companion, 0.0F, 1, null);
-            e0_2 loadingPolicy = BoxKt.h(alignment.e(), false);
+            d_2 loadingModifier = androidx.compose.foundation.layout.m_2.f(companion, 0.0F, 1, null);
+            e0_2 loadingPolicy = androidx.compose.foundation.layout.b_2.h(alignment.e(), false);
             int loadingHash = x0.j_2.a($composer, 0);
             y_2 loadingLocals = $composer.C();
-            Modifier loadingMaterialized = ComposedModifierKt.e($composer, loadingModifier);
+            d_2 loadingMaterialized = androidx.compose.ui.c_2.e($composer, loadingModifier);
             a9.a_2 loadingFactory = node.a();
             if ($composer.t() == null) {
                 x0.j_2.c();
@@ -303,7 +293,7 @@ public abstract class GroupListScreen {
             // The loading check above comes first, so whenever this branch runs, the loading state
             // has just read false.
             boolean refreshing = readBoolean(loadingState);
-            Modifier refreshModifier = SizeKt.f(Modifier.a_5, 0.0F, 1, null);
+            d_2 refreshModifier = androidx.compose.foundation.layout.m_2.f(d_2.a_5, 0.0F, 1, null);
             final class Refresh extends u_2 implements a9.a_2 {
                 Refresh() {
                     super(0);
@@ -339,11 +329,11 @@ public abstract class GroupListScreen {
                     // that includes the case of an empty group list.
                     if (sortedActivities.isEmpty()) {
                         contentComposer.T(-379118755);
-                        Modifier emptyModifier = SizeKt.f(Modifier.a_5, 0.0F, 1, null);
-                        e0_2 emptyPolicy = BoxKt.h(j1.c_2.a.e(), false);
+                        d_2 emptyModifier = androidx.compose.foundation.layout.m_2.f(d_2.a_5, 0.0F, 1, null);
+                        e0_2 emptyPolicy = androidx.compose.foundation.layout.b_2.h(j1.c_2.a.e(), false);
                         int emptyHash = x0.j_2.a(contentComposer, 0);
                         y_2 emptyLocals = contentComposer.C();
-                        Modifier emptyMaterialized = ComposedModifierKt.e(contentComposer, emptyModifier);
+                        d_2 emptyMaterialized = androidx.compose.ui.c_2.e(contentComposer, emptyModifier);
                         h2.g_2.a_2 emptyNode = h2.g_2.c_4;
                         a9.a_2 emptyFactory = emptyNode.a();
                         if (contentComposer.t() == null) {
@@ -364,22 +354,22 @@ public abstract class GroupListScreen {
                             emptyUpdater.F(emptyHash, emptySetHash);
                         }
                         d4_2.b(emptyUpdater, emptyMaterialized, emptyNode.d());
-                        BoxScopeInstance emptyScope = BoxScopeInstance.a;
+                        androidx.compose.foundation.layout.d_2 emptyScope = androidx.compose.foundation.layout.d_2.a;
                         y2_2.b("No group stats available", null, n1_2.a.a(contentComposer, n1_2.b).B(), 0L, null, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, null, contentComposer, 6, 0, 131066);
                         contentComposer.O();
                         contentComposer.H();
                     } else {
                         contentComposer.T(-378642905);
-                        Modifier scrolled = ScrollKt.d(SizeKt.f(Modifier.a_5, 0.0F, 1, null),
-                                ScrollKt.a(0, contentComposer, 0, 1), false, null, false, 14, null);
+                        d_2 scrolled = androidx.compose.foundation.h_2.d(androidx.compose.foundation.layout.m_2.f(d_2.a_5, 0.0F, 1, null),
+                                androidx.compose.foundation.h_2.a(0, contentComposer, 0, 1), false, null, false, 14, null);
                         float spacing = 16;
-                        Modifier listModifier = PaddingKt.k(scrolled, 0.0F, h_2.k(spacing), 1, null);
+                        d_2 listModifier = androidx.compose.foundation.layout.j_2.k(scrolled, 0.0F, h_2.k(spacing), 1, null);
                         a0.b_2.f_2 listArrangement = a0.b_2.a.n(h_2.k(spacing));
                         e0_2 listPolicy = a0.d_2.a(listArrangement, j1.c_2.a.k(), contentComposer, 6);
                         int listHash = x0.j_2.a(contentComposer, 0);
                         y_2 listLocals = contentComposer.C();
-                        Modifier listMaterialized = ComposedModifierKt.e(contentComposer, listModifier);
+                        d_2 listMaterialized = androidx.compose.ui.c_2.e(contentComposer, listModifier);
                         h2.g_2.a_2 listNode = h2.g_2.c_4;
                         a9.a_2 listFactory = listNode.a();
                         if (contentComposer.t() == null) {
@@ -450,11 +440,11 @@ public abstract class GroupListScreen {
         } else {
             if (readList(groupsState).isEmpty()) {
                 $composer.T(-2133951369);
-                Modifier emptyModifier = SizeKt.f(companion, 0.0F, 1, null);
-                e0_2 emptyPolicy = BoxKt.h(alignment.e(), false);
+                d_2 emptyModifier = androidx.compose.foundation.layout.m_2.f(companion, 0.0F, 1, null);
+                e0_2 emptyPolicy = androidx.compose.foundation.layout.b_2.h(alignment.e(), false);
                 int emptyHash = x0.j_2.a($composer, 0);
                 y_2 emptyLocals = $composer.C();
-                Modifier emptyMaterialized = ComposedModifierKt.e($composer, emptyModifier);
+                d_2 emptyMaterialized = androidx.compose.ui.c_2.e($composer, emptyModifier);
                 a9.a_2 emptyFactory = node.a();
                 if ($composer.t() == null) {
                     x0.j_2.c();
@@ -480,12 +470,12 @@ public abstract class GroupListScreen {
                 $composer.H();
             } else {
                 $composer.T(-2133472047);
-                Modifier listModifier = PaddingKt.k(ScrollKt.d(SizeKt.f(companion, 0.0F, 1, null),
-                        ScrollKt.a(0, $composer, 0, 1), false, null, false, 14, null), 0.0F, h_2.k(8), 1, null);
+                d_2 listModifier = androidx.compose.foundation.layout.j_2.k(androidx.compose.foundation.h_2.d(androidx.compose.foundation.layout.m_2.f(companion, 0.0F, 1, null),
+                        androidx.compose.foundation.h_2.a(0, $composer, 0, 1), false, null, false, 14, null), 0.0F, h_2.k(8), 1, null);
                 e0_2 listPolicy = a0.d_2.a(arrangement.g(), alignment.k(), $composer, 0);
                 int listHash = x0.j_2.a($composer, 0);
                 y_2 listLocals = $composer.C();
-                Modifier listMaterialized = ComposedModifierKt.e($composer, listModifier);
+                d_2 listMaterialized = androidx.compose.ui.c_2.e($composer, listModifier);
                 a9.a_2 listFactory = node.a();
                 if ($composer.t() == null) {
                     x0.j_2.c();
@@ -507,14 +497,14 @@ public abstract class GroupListScreen {
                 d4_2.b(listUpdater, listMaterialized, node.d());
                 $composer.T(-1813263161);
                 for (Group group : (List<Group>) readList(groupsState)) {
-                    Modifier.Companion rowCompanion = Modifier.a_5;
-                    Modifier rowWidth = SizeKt.h(rowCompanion, 0.0F, 1, null);
+                    d_2.a_2 rowCompanion = d_2.a_5;
+                    d_2 rowWidth = androidx.compose.foundation.layout.m_2.h(rowCompanion, 0.0F, 1, null);
                     float horizontalPadding = 16;
-                    Modifier rowModifier = PaddingKt.j(rowWidth, h_2.k(horizontalPadding), h_2.k(14));
+                    d_2 rowModifier = androidx.compose.foundation.layout.j_2.j(rowWidth, h_2.k(horizontalPadding), h_2.k(14));
                     e0_2 rowPolicy = c0_2.b(a0.b_2.a.d(), j1.c_2.a.i(), $composer, 54);
                     int rowHash = x0.j_2.a($composer, 0);
                     y_2 rowLocals = $composer.C();
-                    Modifier rowMaterialized = ComposedModifierKt.e($composer, rowModifier);
+                    d_2 rowMaterialized = androidx.compose.ui.c_2.e($composer, rowModifier);
                     h2.g_2.a_2 rowNode = h2.g_2.c_4;
                     a9.a_2 rowFactory = rowNode.a();
                     if ($composer.t() == null) {
@@ -553,7 +543,7 @@ public abstract class GroupListScreen {
                     }
                     $composer.H();
                     $composer.O();
-                    t0_2.a(PaddingKt.k(rowCompanion, h_2.k(horizontalPadding), 0.0F, 2, null), 0.0F, 0L, $composer, 6, 6);
+                    t0_2.a(androidx.compose.foundation.layout.j_2.k(rowCompanion, h_2.k(horizontalPadding), 0.0F, 2, null), 0.0F, 0L, $composer, 6, 6);
                 }
                 $composer.H();
                 $composer.O();
@@ -625,13 +615,13 @@ public abstract class GroupListScreen {
         }
         long accentColor = s1_2.d(4278221567L);
         double counter = ReportStatsDto.stat(stats, "counter");
-        Modifier.Companion companion = Modifier.a_5;
-        Modifier fullWidth = SizeKt.h(companion, 0.0F, 1, null);
+        d_2.a_2 companion = d_2.a_5;
+        d_2 fullWidth = androidx.compose.foundation.layout.m_2.h(companion, 0.0F, 1, null);
         float cardPadding = 16;
-        Modifier cardBackground = BackgroundKt.a(PaddingKt.k(fullWidth, h_2.k(cardPadding), 0.0F, 2, null),
+        d_2 cardBackground = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.j_2.k(fullWidth, h_2.k(cardPadding), 0.0F, 2, null),
                 q1_2.m(accentColor, 0.15F, 0.0F, 0.0F, 0.0F, 14, null), g_2.c(h_2.k(cardPadding)));
         float borderWidth = 1;
-        Modifier cardModifier = PaddingKt.i(v.f_2.f(cardBackground, h_2.k(borderWidth),
+        d_2 cardModifier = androidx.compose.foundation.layout.j_2.i(v.f_2.f(cardBackground, h_2.k(borderWidth),
                 q1_2.m(accentColor, 0.3F, 0.0F, 0.0F, 0.0F, 14, null), g_2.c(h_2.k(cardPadding))), h_2.k(cardPadding));
         a0.b_2 arrangement = a0.b_2.a;
         float innerSpacing = 12;
@@ -640,7 +630,7 @@ public abstract class GroupListScreen {
         e0_2 cardPolicy = a0.d_2.a(cardArrangement, alignment.k(), $composer, 6);
         int cardHash = x0.j_2.a($composer, 0);
         y_2 cardLocals = $composer.C();
-        Modifier cardMaterialized = ComposedModifierKt.e($composer, cardModifier);
+        d_2 cardMaterialized = androidx.compose.ui.c_2.e($composer, cardModifier);
         h2.g_2.a_2 node = h2.g_2.c_4;
         a9.a_2 cardFactory = node.a();
         if ($composer.t() == null) {
@@ -662,13 +652,13 @@ public abstract class GroupListScreen {
         }
         d4_2.b(cardUpdater, cardMaterialized, node.d());
         a0.g_2 cardScope = a0.g_2.a;
-        Modifier headerModifier = SizeKt.h(companion, 0.0F, 1, null);
+        d_2 headerModifier = androidx.compose.foundation.layout.m_2.h(companion, 0.0F, 1, null);
         j1.c_2.c_3 centerVertically = alignment.i();
         float smallSpacing = 8;
         e0_2 headerPolicy = c0_2.b(arrangement.n(h_2.k(smallSpacing)), centerVertically, $composer, 54);
         int headerHash = x0.j_2.a($composer, 0);
         y_2 headerLocals = $composer.C();
-        Modifier headerMaterialized = ComposedModifierKt.e($composer, headerModifier);
+        d_2 headerMaterialized = androidx.compose.ui.c_2.e($composer, headerModifier);
         a9.a_2 headerFactory = node.a();
         if ($composer.t() == null) {
             x0.j_2.c();
@@ -689,7 +679,7 @@ public abstract class GroupListScreen {
         }
         d4_2.b(headerUpdater, headerMaterialized, node.d());
         f0_2 rowScope = f0_2.a;
-        i1_2.b(z_2.a(o0.b_2.a_2.a), null, SizeKt.r(companion, h_2.k(22)), accentColor, $composer, 3504, 0);
+        i1_2.b(z_2.a(o0.b_2.a_2.a), null, androidx.compose.foundation.layout.m_2.r(companion, h_2.k(22)), accentColor, $composer, 3504, 0);
         long nameSize = w_2.f(17);
         t2.p_2.a_2 fontWeights = t2.p_2.o;
         t2.p_2 nameWeight = fontWeights.a();
@@ -707,7 +697,7 @@ public abstract class GroupListScreen {
             t2.p_2 membersWeight = fontWeights.b();
             long membersColor = q1_2.b.h();
             y2_2.b(membersText,
-                    PaddingKt.j(BackgroundKt.a(companion, q1_2.m(accentColor, 0.7F, 0.0F, 0.0F, 0.0F, 14, null), g_2.e()),
+                    androidx.compose.foundation.layout.j_2.j(androidx.compose.foundation.a_2.a(companion, q1_2.m(accentColor, 0.7F, 0.0F, 0.0F, 0.0F, 14, null), g_2.e()),
                             h_2.k(7), h_2.k(3)), membersColor, membersSize, null, membersWeight, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, $composer, 200064, 0, 131024);
         }
@@ -718,13 +708,13 @@ public abstract class GroupListScreen {
         // just its header and, if present, the breakdown.
         if (counter > 0.0) {
             long statsColor = s1_2.d(4278238420L);
-            Modifier statsModifier = PaddingKt.i(v.f_2.f(BackgroundKt.a(SizeKt.h(companion, 0.0F, 1, null),
+            d_2 statsModifier = androidx.compose.foundation.layout.j_2.i(v.f_2.f(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.m_2.h(companion, 0.0F, 1, null),
                     q1_2.m(statsColor, 0.15F, 0.0F, 0.0F, 0.0F, 14, null), g_2.c(h_2.k(innerSpacing))), h_2.k(borderWidth),
                     q1_2.m(statsColor, 0.3F, 0.0F, 0.0F, 0.0F, 14, null), g_2.c(h_2.k(innerSpacing))), h_2.k(innerSpacing));
             e0_2 statsPolicy = a0.d_2.a(arrangement.n(h_2.k(smallSpacing)), alignment.k(), $composer, 6);
             int statsHash = x0.j_2.a($composer, 0);
             y_2 statsLocals = $composer.C();
-            Modifier statsMaterialized = ComposedModifierKt.e($composer, statsModifier);
+            d_2 statsMaterialized = androidx.compose.ui.c_2.e($composer, statsModifier);
             a9.a_2 statsFactory = node.a();
             if ($composer.t() == null) {
                 x0.j_2.c();
@@ -744,11 +734,11 @@ public abstract class GroupListScreen {
                 statsUpdater.F(statsHash, statsSetHash);
             }
             d4_2.b(statsUpdater, statsMaterialized, node.d());
-            Modifier titleRowModifier = SizeKt.h(companion, 0.0F, 1, null);
+            d_2 titleRowModifier = androidx.compose.foundation.layout.m_2.h(companion, 0.0F, 1, null);
             e0_2 titleRowPolicy = c0_2.b(arrangement.d(), alignment.i(), $composer, 54);
             int titleRowHash = x0.j_2.a($composer, 0);
             y_2 titleRowLocals = $composer.C();
-            Modifier titleRowMaterialized = ComposedModifierKt.e($composer, titleRowModifier);
+            d_2 titleRowMaterialized = androidx.compose.ui.c_2.e($composer, titleRowModifier);
             a9.a_2 titleRowFactory = node.a();
             if ($composer.t() == null) {
                 x0.j_2.c();
@@ -777,11 +767,11 @@ public abstract class GroupListScreen {
                     false, 0, 0, null, null, $composer, 3072, 0, 131058);
             $composer.O();
             t0_2.a(null, 0.0F, q1_2.m(statsColor, 0.2F, 0.0F, 0.0F, 0.0F, 14, null), $composer, 384, 3);
-            Modifier columnsModifier = SizeKt.h(companion, 0.0F, 1, null);
+            d_2 columnsModifier = androidx.compose.foundation.layout.m_2.h(companion, 0.0F, 1, null);
             e0_2 columnsPolicy = c0_2.b(arrangement.f(), alignment.l(), $composer, 0);
             int columnsHash = x0.j_2.a($composer, 0);
             y_2 columnsLocals = $composer.C();
-            Modifier columnsMaterialized = ComposedModifierKt.e($composer, columnsModifier);
+            d_2 columnsMaterialized = androidx.compose.ui.c_2.e($composer, columnsModifier);
             a9.a_2 columnsFactory = node.a();
             if ($composer.t() == null) {
                 x0.j_2.c();
@@ -811,14 +801,14 @@ public abstract class GroupListScreen {
             long totalLabelColor = theme.a($composer, themeStable).B();
             // The Total width of 82 and the Avg width of 76 must match the value columns in
             // statRow, so that the header lines up over the values.
-            Modifier totalWidth = SizeKt.v(companion, h_2.k(82));
+            d_2 totalWidth = androidx.compose.foundation.layout.m_2.v(companion, h_2.k(82));
             z2.j_2.a_2 textAligns = z2.j_2.b;
             y2_2.b("Total", totalWidth, totalLabelColor, totalLabelSize, null, totalLabelWeight, null, 0L, null,
                     z2.j_2.h(textAligns.b()), 0L, 0, false, 0, 0, null, null, $composer, 199734, 0, 130512);
             long avgLabelSize = w_2.f(10);
             t2.p_2 avgLabelWeight = fontWeights.d();
             long avgLabelColor = theme.a($composer, themeStable).B();
-            y2_2.b("Avg", SizeKt.v(companion, h_2.k(76)), avgLabelColor, avgLabelSize, null, avgLabelWeight, null, 0L, null,
+            y2_2.b("Avg", androidx.compose.foundation.layout.m_2.v(companion, h_2.k(76)), avgLabelColor, avgLabelSize, null, avgLabelWeight, null, 0L, null,
                     z2.j_2.h(textAligns.b()), 0L, 0, false, 0, 0, null, null, $composer, 199734, 0, 130512);
             $composer.O();
             t0_2.a(null, 0.0F, q1_2.m(statsColor, 0.15F, 0.0F, 0.0F, 0.0F, 14, null), $composer, 384, 3);
@@ -932,13 +922,13 @@ public abstract class GroupListScreen {
             if (p_2.H()) {
                 p_2.Q(-1114511135, dirty, -1, "com.brirora.android.ui.groups.StatRow (GroupListScreen.kt:345)");
             }
-            Modifier.Companion companion = Modifier.a_5;
-            Modifier rowModifier = SizeKt.h(companion, 0.0F, 1, null);
+            d_2.a_2 companion = d_2.a_5;
+            d_2 rowModifier = androidx.compose.foundation.layout.m_2.h(companion, 0.0F, 1, null);
             j1.c_2.c_3 centerVertically = j1.c_2.a.i();
             e0_2 rowPolicy = c0_2.b(a0.b_2.a.f(), centerVertically, $composer, 48);
             int rowHash = x0.j_2.a($composer, 0);
             y_2 rowLocals = $composer.C();
-            Modifier rowMaterialized = ComposedModifierKt.e($composer, rowModifier);
+            d_2 rowMaterialized = androidx.compose.ui.c_2.e($composer, rowModifier);
             h2.g_2.a_2 node = h2.g_2.c_4;
             a9.a_2 rowFactory = node.a();
             if ($composer.t() == null) {
@@ -977,7 +967,7 @@ public abstract class GroupListScreen {
             t2.t_2 totalFont = fontFamilies.b();
             long totalColor = theme.a($composer, themeStable).A();
             // Keep 82 here and 76 below in step with the Total and Avg headers in groupStatsCard.
-            Modifier totalWidth = SizeKt.v(companion, h_2.k(82));
+            d_2 totalWidth = androidx.compose.foundation.layout.m_2.v(companion, h_2.k(82));
             z2.j_2.a_2 textAligns = z2.j_2.b;
             // dirty >> 3 moves value1's bits from 0x70 down into the first-argument slot 0xe of
             // this text call, e.g. 0x70 >> 3 = 0xe.
@@ -989,7 +979,7 @@ public abstract class GroupListScreen {
             t2.t_2 avgFont = fontFamilies.b();
             long avgColor = theme.a($composer, themeStable).A();
             // value2's bits sit at 0x380, so they need >> 6 to reach slot 0xe (0x380 >> 6 = 0xe).
-            y2_2.b(value2, SizeKt.v(companion, h_2.k(76)), avgColor, avgSize, null, avgWeight, avgFont, 0L, null,
+            y2_2.b(value2, androidx.compose.foundation.layout.m_2.v(companion, h_2.k(76)), avgColor, avgSize, null, avgWeight, avgFont, 0L, null,
                     z2.j_2.h(textAligns.b()), 0L, 0, false, 0, 0, null, null, $composer, dirty >> 6 & 0xe | 0x30c30, 0,
                     130448);
             $composer.O();
@@ -1036,11 +1026,11 @@ public abstract class GroupListScreen {
                 return q8.a_2.d(ReportStatsDto.stat((Map) second, "tcalories"), ReportStatsDto.stat((Map) first, "tcalories"));
             }
         });
-        Modifier.Companion companion = Modifier.a_5;
-        Modifier fullWidth = SizeKt.h(companion, 0.0F, 1, null);
+        d_2.a_2 companion = d_2.a_5;
+        d_2 fullWidth = androidx.compose.foundation.layout.m_2.h(companion, 0.0F, 1, null);
         long backgroundColor = q1_2.m(accentColor, 0.08F, 0.0F, 0.0F, 0.0F, 14, null);
         float cornerSize = 12;
-        Modifier cardModifier = PaddingKt.i(v.f_2.f(BackgroundKt.a(fullWidth, backgroundColor, g_2.c(h_2.k(cornerSize))),
+        d_2 cardModifier = androidx.compose.foundation.layout.j_2.i(v.f_2.f(androidx.compose.foundation.a_2.a(fullWidth, backgroundColor, g_2.c(h_2.k(cornerSize))),
                 h_2.k(1), q1_2.m(accentColor, 0.25F, 0.0F, 0.0F, 0.0F, 14, null), g_2.c(h_2.k(cornerSize))),
                 h_2.k(cornerSize));
         a0.b_2 arrangement = a0.b_2.a;
@@ -1049,7 +1039,7 @@ public abstract class GroupListScreen {
         e0_2 cardPolicy = a0.d_2.a(cardArrangement, alignment.k(), $composer, 6);
         int cardHash = x0.j_2.a($composer, 0);
         y_2 cardLocals = $composer.C();
-        Modifier cardMaterialized = ComposedModifierKt.e($composer, cardModifier);
+        d_2 cardMaterialized = androidx.compose.ui.c_2.e($composer, cardModifier);
         h2.g_2.a_2 node = h2.g_2.c_4;
         a9.a_2 cardFactory = node.a();
         if ($composer.t() == null) {
@@ -1075,12 +1065,12 @@ public abstract class GroupListScreen {
         t2.p_2.a_2 fontWeights = t2.p_2.o;
         y2_2.b("Activities Breakdown", null, accentColor, titleSize, null, fontWeights.d(), null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, null, $composer, 200070, 0, 131026);
-        Modifier headerRowModifier = SizeKt.h(companion, 0.0F, 1, null);
+        d_2 headerRowModifier = androidx.compose.foundation.layout.m_2.h(companion, 0.0F, 1, null);
         j1.c_2.c_3 centerVertically = alignment.i();
         e0_2 headerPolicy = c0_2.b(arrangement.f(), centerVertically, $composer, 48);
         int headerHash = x0.j_2.a($composer, 0);
         y_2 headerLocals = $composer.C();
-        Modifier headerMaterialized = ComposedModifierKt.e($composer, headerRowModifier);
+        d_2 headerMaterialized = androidx.compose.ui.c_2.e($composer, headerRowModifier);
         a9.a_2 headerFactory = node.a();
         if ($composer.t() == null) {
             x0.j_2.c();
@@ -1112,7 +1102,7 @@ public abstract class GroupListScreen {
         t2.p_2 countWeight = fontWeights.d();
         long countColor = theme.a($composer, themeStable).B();
         // The widths 36 and 58 match the count and distance columns in breakdownRow.
-        Modifier countWidth = SizeKt.v(companion, h_2.k(36));
+        d_2 countWidth = androidx.compose.foundation.layout.m_2.v(companion, h_2.k(36));
         z2.j_2.a_2 textAligns = z2.j_2.b;
         y2_2.b("#", countWidth, countColor, countSize, null, countWeight, null, 0L, null, z2.j_2.h(textAligns.b()), 0L, 0,
                 false, 0, 0, null, null, $composer, 199734, 0, 130512);
@@ -1120,12 +1110,12 @@ public abstract class GroupListScreen {
         long distanceSize = w_2.f(10);
         t2.p_2 distanceWeight = fontWeights.d();
         long distanceColor = theme.a($composer, themeStable).B();
-        y2_2.b(distanceLabel, SizeKt.v(companion, h_2.k(58)), distanceColor, distanceSize, null, distanceWeight, null, 0L,
+        y2_2.b(distanceLabel, androidx.compose.foundation.layout.m_2.v(companion, h_2.k(58)), distanceColor, distanceSize, null, distanceWeight, null, 0L,
                 null, z2.j_2.h(textAligns.b()), 0L, 0, false, 0, 0, null, null, $composer, 199728, 0, 130512);
         long caloriesSize = w_2.f(10);
         t2.p_2 caloriesWeight = fontWeights.d();
         long caloriesColor = theme.a($composer, themeStable).B();
-        y2_2.b("Cal", SizeKt.v(companion, h_2.k(74)), caloriesColor, caloriesSize, null, caloriesWeight, null, 0L, null,
+        y2_2.b("Cal", androidx.compose.foundation.layout.m_2.v(companion, h_2.k(74)), caloriesColor, caloriesSize, null, caloriesWeight, null, 0L, null,
                 z2.j_2.h(textAligns.b()), 0L, 0, false, 0, 0, null, null, $composer, 199734, 0, 130512);
         $composer.O();
         t0_2.a(null, 0.0F, q1_2.m(accentColor, 0.2F, 0.0F, 0.0F, 0.0F, 14, null), $composer, 384, 3);
@@ -1196,18 +1186,18 @@ public abstract class GroupListScreen {
         int count = d9.a_2.c(ReportStatsDto.stat(breakdown, "counter"));
         double distance = ReportStatsDto.stat(breakdown, "tdistance");
         int calories = d9.a_2.c(ReportStatsDto.stat(breakdown, "tcalories"));
-        Context context = (Context) $composer.y(AndroidCompositionLocals_androidKt.g());
+        Context context = (Context) $composer.y(AndroidCompositionLocals_androidKt.getLocalContext());
         // type also picks the row colour. That colour tints both the icon circle and the icon.
         long activityColor = ActivityColors.Companion.colorFor("", type, context);
-        Modifier.Companion companion = Modifier.a_5;
-        Modifier rowModifier = PaddingKt.k(SizeKt.h(companion, 0.0F, 1, null), 0.0F, h_2.k(2), 1, null);
+        d_2.a_2 companion = d_2.a_5;
+        d_2 rowModifier = androidx.compose.foundation.layout.j_2.k(androidx.compose.foundation.layout.m_2.h(companion, 0.0F, 1, null), 0.0F, h_2.k(2), 1, null);
         j1.c_2.a_2 alignment = j1.c_2.a;
         j1.c_2.c_3 centerVertically = alignment.i();
         a0.b_2 arrangement = a0.b_2.a;
         e0_2 rowPolicy = c0_2.b(arrangement.f(), centerVertically, $composer, 48);
         int rowHash = x0.j_2.a($composer, 0);
         y_2 rowLocals = $composer.C();
-        Modifier rowMaterialized = ComposedModifierKt.e($composer, rowModifier);
+        d_2 rowMaterialized = androidx.compose.ui.c_2.e($composer, rowModifier);
         h2.g_2.a_2 node = h2.g_2.c_4;
         a9.a_2 rowFactory = node.a();
         if ($composer.t() == null) {
@@ -1228,12 +1218,12 @@ public abstract class GroupListScreen {
             rowUpdater.F(rowHash, rowSetHash);
         }
         d4_2.b(rowUpdater, rowMaterialized, node.d());
-        Modifier labelModifier = a0.e0_2.b(f0_2.a, companion, 1.0F, false, 2, null);
+        d_2 labelModifier = a0.e0_2.b(f0_2.a, companion, 1.0F, false, 2, null);
         j1.c_2.c_3 labelAlignment = alignment.i();
         e0_2 labelPolicy = c0_2.b(arrangement.n(h_2.k(6)), labelAlignment, $composer, 54);
         int labelHash = x0.j_2.a($composer, 0);
         y_2 labelLocals = $composer.C();
-        Modifier labelMaterialized = ComposedModifierKt.e($composer, labelModifier);
+        d_2 labelMaterialized = androidx.compose.ui.c_2.e($composer, labelModifier);
         a9.a_2 labelFactory = node.a();
         if ($composer.t() == null) {
             x0.j_2.c();
@@ -1253,12 +1243,12 @@ public abstract class GroupListScreen {
             labelUpdater.F(labelHash, labelSetHash);
         }
         d4_2.b(labelUpdater, labelMaterialized, node.d());
-        Modifier iconModifier = BackgroundKt.a(SizeKt.r(companion, h_2.k(28)),
+        d_2 iconModifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.m_2.r(companion, h_2.k(28)),
                 q1_2.m(activityColor, 0.15F, 0.0F, 0.0F, 0.0F, 14, null), g_2.e());
-        e0_2 iconPolicy = BoxKt.h(alignment.e(), false);
+        e0_2 iconPolicy = androidx.compose.foundation.layout.b_2.h(alignment.e(), false);
         int iconHash = x0.j_2.a($composer, 0);
         y_2 iconLocals = $composer.C();
-        Modifier iconMaterialized = ComposedModifierKt.e($composer, iconModifier);
+        d_2 iconMaterialized = androidx.compose.ui.c_2.e($composer, iconModifier);
         a9.a_2 iconFactory = node.a();
         if ($composer.t() == null) {
             x0.j_2.c();
@@ -1278,9 +1268,9 @@ public abstract class GroupListScreen {
             iconUpdater.F(iconHash, iconSetHash);
         }
         d4_2.b(iconUpdater, iconMaterialized, node.d());
-        BoxScopeInstance iconScope = BoxScopeInstance.a;
+        androidx.compose.foundation.layout.d_2 iconScope = androidx.compose.foundation.layout.d_2.a;
         // type doubles as the icon's content description.
-        i1_2.b(activityIcon(type), type, SizeKt.r(companion, h_2.k(14)), activityColor, $composer, 384, 0);
+        i1_2.b(activityIcon(type), type, androidx.compose.foundation.layout.m_2.r(companion, h_2.k(14)), activityColor, $composer, 384, 0);
         $composer.O();
         long nameSize = w_2.f(12);
         t2.p_2.a_2 fontWeights = t2.p_2.o;
@@ -1296,7 +1286,7 @@ public abstract class GroupListScreen {
         t2.h_2.a_2 fontFamilies = t2.h_2.b;
         t2.t_2 countFont = fontFamilies.b();
         long countColor = s1_2.d(4294937600L);
-        Modifier countWidth = SizeKt.v(companion, h_2.k(36));
+        d_2 countWidth = androidx.compose.foundation.layout.m_2.v(companion, h_2.k(36));
         z2.j_2.a_2 textAligns = z2.j_2.b;
         y2_2.b(countText, countWidth, countColor, countSize, null, countWeight, countFont, 0L, null,
                 z2.j_2.h(textAligns.b()), 0L, 0, false, 0, 0, null, null, $composer, 200112, 0, 130448);
@@ -1306,7 +1296,7 @@ public abstract class GroupListScreen {
         t2.p_2 distanceWeight = fontWeights.d();
         t2.t_2 distanceFont = fontFamilies.b();
         long distanceColor = theme.a($composer, themeStable).A();
-        y2_2.b(distStr, SizeKt.v(companion, h_2.k(58)), distanceColor, distanceSize, null, distanceWeight, distanceFont,
+        y2_2.b(distStr, androidx.compose.foundation.layout.m_2.v(companion, h_2.k(58)), distanceColor, distanceSize, null, distanceWeight, distanceFont,
                 0L, null, z2.j_2.h(textAligns.b()), 0L, 0, false, 0, 0, null, null, $composer, 199728, 0, 130448);
         // Calories are grouped by the default locale, e.g. 1234 → "1,234" in English.
         String caloriesStr = NumberFormat.getNumberInstance().format(calories);
@@ -1314,7 +1304,7 @@ public abstract class GroupListScreen {
         t2.p_2 caloriesWeight = fontWeights.d();
         t2.t_2 caloriesFont = fontFamilies.b();
         long caloriesColor = theme.a($composer, themeStable).A();
-        Modifier caloriesWidth = SizeKt.v(companion, h_2.k(62));
+        d_2 caloriesWidth = androidx.compose.foundation.layout.m_2.v(companion, h_2.k(62));
         int endAlign = textAligns.b();
         y2_2.b(caloriesStr, caloriesWidth, caloriesColor, caloriesSize, null, caloriesWeight, caloriesFont, 0L, null,
                 z2.j_2.h(endAlign), 0L, 0, false, 0, 0, null, null, $composer, 199728, 0, 130448);

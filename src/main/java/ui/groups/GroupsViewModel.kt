@@ -7,13 +7,16 @@ import app.api.ApiClient
 import app.repository.JobRepository
 import app.repository.SettingsRepository
 import com.brirora.android.domain.model.Group
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 class GroupsViewModel(application: Application) : AndroidViewModel(application) {
-    private val repo = JobRepository(application)
+    // A new repository at each use: a kept one would answer with its cached groups, without those
+    // added since (under "addGroup").
+    private val repo get() = JobRepository(getApplication<Application>())
     private val accountRepo = SettingsRepository(application)
 
     private val _groups = MutableStateFlow<List<Group>>(emptyList())
@@ -28,10 +31,9 @@ class GroupsViewModel(application: Application) : AndroidViewModel(application) 
     private val _loading = MutableStateFlow(false)
     val loadingFlow: StateFlow<Boolean> = _loading
 
-    init { loadGroups() }
-
     fun loadGroups() {
-        viewModelScope.launch(Dispatchers.IO) {
+        // A local read that throws (a malformed stored id) ends the load with the spinner off.
+        viewModelScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> _loading.value = false }) {
             _loading.value = true
             val local = repo.getGroups()
             _groups.value = local

@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import b9.t_2;
 import b9.u_2;
 
-import colors.ActivityColors;
+import activity.ActivityColors;
 
 import com.brirora.android.data.remote.dto.ReportStatsDto;
 

@@ -136,7 +136,7 @@ class ServerApiTest {
         assertEquals(workout.id, remote.id)
         assertEquals(noon, remote.startTime)
         assertEquals(5000.0, remote.distance, 0.0)
-        val groups = GroupsViewModel(app).remoteGroupsFlow.await() as ReportStatsDto
+        val groups = GroupsViewModel(app).apply { loadGroups() }.remoteGroupsFlow.await() as ReportStatsDto
         assertEquals(club.id.toString(), groups.activities.single()["group_id"])
         assertEquals("1", groups.activities.single()["counter"])
     }

@@ -13,6 +13,8 @@ import androidx.navigation.navArgument
 fun NavGraphBuilder.bottomNavComposables(navController: NavHostController) {
     composable("settings") { ProgressRoute(navController)(this, it) }
     composable("registration") { StatsRoute(navController)(this, it) }
+    composable("groups") { SettingsRoute(navController)(this, it) }
+    composable("addGroup") { ProfileRoute(navController)(this, it) }
     composable("map/{workoutId}", listOf(navArgument("workoutId", WorkoutIdNavArg))) { WorkoutSummaryRoute(navController)(this, it) }
     composable("media/{workoutId}", listOf(navArgument("workoutId", WorkoutIdNavArg))) { WorkoutDetailRoute2(navController)(this, it) }
     composable("match/{workoutId}", listOf(navArgument("workoutId", WorkoutIdNavArg))) { WorkoutEditRoute2(navController)(this, it) }

@@ -1,29 +1,20 @@
 package app.nav.routes
 
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
 import ui.groups.AddGroupScreen
-import p5.k_2
-import p5.w_2
-import t.b_2
-import x0.m_2
-import x0.p_2
 
 /**
  * Route content that ignores scope and backStackEntry and shows AddGroupScreen.
  */
-private class ProfileRoute(private val navController: w_2) : (b_2, k_2, m_2, Int) -> Unit {
-    override fun invoke(scope: b_2, backStackEntry: k_2, composer: m_2, changed: Int) {
-        // Q and P sit under the same H() check, so keep them paired.
-        if (p_2.H()) {
-            p_2.Q(
-                -1670848548,
-                changed,
-                -1,
-                "com.brirora.android.BriroraMainScreen.<anonymous>.<anonymous>.<anonymous> (MainContent.kt:249)"
-            )
-        }
-        AddGroupScreen(navController = navController, modifier = null, composer, 8, 2)
-        if (p_2.H()) {
-            p_2.P()
-        }
+internal class ProfileRoute(
+    private val navController: NavHostController
+) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
+
+    @Composable
+    override fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
+        AddGroupScreen(navController = navController)
     }
 }

@@ -1,29 +1,27 @@
 package app.nav.routes
 
-import app.ui.groups.groupListScreen
-import p5.k_2
-import p5.w_2
-import t.b_2
-import x0.m_2
-import x0.p_2
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import ui.groups.GroupListScreen
+import ui.groups.GroupsViewModel
 
 /**
  * Route content that ignores scope and backStackEntry and shows groupListScreen.
  */
-private class SettingsRoute(private val navController: w_2) : (b_2, k_2, m_2, Int) -> Unit {
-    override fun invoke(scope: b_2, backStackEntry: k_2, composer: m_2, changed: Int) {
-        // Q and P sit under the same H() check, so keep them paired.
-        if (p_2.H()) {
-            p_2.Q(
-                1862237437,
-                changed,
-                -1,
-                "com.brirora.android.BriroraMainScreen.<anonymous>.<anonymous>.<anonymous> (MainContent.kt:246)"
-            )
-        }
-        groupListScreen(navController = navController, modifier = null, composer, 8, 2)
-        if (p_2.H()) {
-            p_2.P()
-        }
+internal class SettingsRoute(
+    private val navController: NavHostController
+) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
+
+    @Composable
+    override fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
+        val viewModel: GroupsViewModel = viewModel()
+        // The groups are read at each visit, so one added under "addGroup" shows on the way back.
+        LaunchedEffect(Unit) { viewModel.loadGroups() }
+        GroupListScreen.groupListScreen(navController as p5.n_2, viewModel, currentComposer as x0.m_2, 8, 0)
     }
 }
