@@ -22,6 +22,8 @@ fun NavGraphBuilder.bottomNavComposables(navController: NavHostController) {
     composable("addFriend") { HomeRoute2(navController)(this, it) }
     composable("addToGroup/{friendId}", listOf(navArgument("friendId", FriendIdNavArg))) { FriendRoute(navController)(this, it) }
     composable("addFriendToGroup/{groupId}", listOf(navArgument("groupId", GroupIdNavArg))) { GroupRoute(navController)(this, it) }
+    composable("groups") { SettingsRoute(navController)(this, it) }
+    composable("addGroup") { ProfileRoute(navController)(this, it) }
     composable("map/{workoutId}", listOf(navArgument("workoutId", WorkoutIdNavArg))) { WorkoutSummaryRoute(navController)(this, it) }
     composable("media/{workoutId}", listOf(navArgument("workoutId", WorkoutIdNavArg))) { WorkoutDetailRoute2(navController)(this, it) }
     composable("exerciseList") { ExerciseListRoute(navController)(this, it) }
