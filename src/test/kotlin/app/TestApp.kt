@@ -66,14 +66,14 @@ class AppRule(private val setUp: AppRule.() -> Unit = {}) : TestRule {
 fun AndroidComposeTestRule<*, *>.waitForText(text: String, substring: Boolean = false) =
     waitUntil(10_000) { onAllNodes(hasText(text, substring), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
 
-/** Room's instance outlives a Robolectric test's application: close it and start the next test afresh. */
+/**
+ * Room's instance outlives a Robolectric test's application: the next test starts afresh. The old
+ * database is left open, since a view model's work may still be finishing on it.
+ */
 fun resetDatabase() = setDatabase(null)
 
-private fun setDatabase(database: BriroraDatabase?) {
-    val field = BriroraDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }
-    (field.get(null) as BriroraDatabase?)?.close()
-    field.set(null, database)
-}
+private fun setDatabase(database: BriroraDatabase?) =
+    BriroraDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, database)
 
 /** The texts the screen shows, top to bottom. */
 fun AndroidComposeTestRule<*, *>.screenTexts(): List<String> =
