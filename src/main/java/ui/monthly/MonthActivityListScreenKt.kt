@@ -45,8 +45,8 @@ fun MonthActivityListScreen(
     val months = calendarViewModel.months.collectAsState()
 
     // Keyed on yearMonth, so the load runs on entry and again only when the month changes, not on
-    // every recomposition.
-    LaunchedEffect(yearMonth) { calendarViewModel.loadWorkouts(yearMonth) }
+    // every recomposition. The months give the title and accent of this month.
+    LaunchedEffect(yearMonth) { calendarViewModel.loadMonths(); calendarViewModel.loadWorkouts(yearMonth) }
 
     val accentPalette = listOf(
         Color(0xFF007AFF), Color(0xFF32ADE6), Color(0xFF30D158),
@@ -54,9 +54,9 @@ fun MonthActivityListScreen(
         Color(0xFFFF9500), Color(0xFFFF3B30), Color(0xFFFF2D55),
         Color(0xFFBF5AF2), Color(0xFF5856D6), Color(0xFFA2845E),
     )
-    val matchingMonth = months.value.firstOrNull { it.yearMonth == yearMonth }
+    val matchingMonth = months.value.firstOrNull { it.key == yearMonth }
     // Without a matching month entry, derive the index from the "yyyy-MM" month part
-    val monthIndex = matchingMonth?.index
+    val monthIndex = matchingMonth?.monthIndex
         ?: yearMonth.split("-").getOrNull(1)?.toIntOrNull()?.minus(1) ?: 0
     // Indices outside 0..11 fall back to the first colour, so "2024-13" (index 12) or an
     // unparsable month still gets an accent. "2024-03" gives index 2 and the third colour.

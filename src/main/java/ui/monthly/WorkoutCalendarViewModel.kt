@@ -42,9 +42,10 @@ class WorkoutCalendarViewModel(
   private val selectedMonthMutable = MutableStateFlow("")
   private val selectedMonth: StateFlow<String> = selectedMonthMutable
 
-  private val monthKeyFormat = SimpleDateFormat("yyyy-MM", Locale.getDefault())
-  private val monthLabelFormat = SimpleDateFormat("MMMM, yyyy", Locale.getDefault())
-  private val dayFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+  // A new format at each use: SimpleDateFormat is not thread-safe and the loads run at once on IO.
+  private val monthKeyFormat get() = SimpleDateFormat("yyyy-MM", Locale.getDefault())
+  private val monthLabelFormat get() = SimpleDateFormat("MMMM, yyyy", Locale.getDefault())
+  private val dayFormat get() = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
 
   /**
    * Turns a "yyyy-MM" key into first and last day strings, e.g. "2024-02" gives "2024-02-01" and

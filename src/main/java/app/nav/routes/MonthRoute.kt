@@ -3,11 +3,11 @@ package app.nav.routes
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
-import p5.w_2
+import androidx.navigation.NavHostController
 import ui.monthly.MonthActivityListScreen
 
 internal class MonthRoute(
-    private val navController: w_2
+    private val navController: NavHostController
 ) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
 
     @Composable

@@ -34,6 +34,8 @@ fun NavGraphBuilder.bottomNavComposables(navController: NavHostController) {
     composable("statsOverview") { ChartRoute(navController)(this, it) }
     composable("statsYearly/{firstYear}/{lastYear}", listOf(navArgument("firstYear", YearNavArg), navArgument("lastYear", YearNavArg))) { YearRangeRoute(navController)(this, it) }
     composable("statsMonthly/{year}", listOf(navArgument("year", YearNavArg))) { MonthlyBreakdownScreen(navController, it.arguments?.getInt("year") ?: 2025) }
+    composable("monthly") { OverviewRoute(navController)(this, it) }
+    composable("monthActivityList/{yearMonth}", listOf(navArgument("yearMonth", YearMonthNavArg))) { MonthRoute(navController)(this, it) }
     composable("statsDaily/{year}/{month}", listOf(navArgument("year", YearNavArg), navArgument("month", MonthNavArg))) { MonthCalendarRoute(navController)(this, it) }
     composable("statsDayDetail/{year}/{month}/{day}", listOf(navArgument("year", YearNavArg), navArgument("month", MonthNavArg),
         navArgument("day", DayArgConfig as NavArgumentBuilder.() -> Unit))) { DayCalendarRoute(navController)(this, it) }

@@ -3,14 +3,14 @@ package app.nav.routes
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
-import p5.w_2
+import androidx.navigation.NavHostController
 import ui.monthly.MonthlyScreen
 
 /**
  * Reads nothing from the back-stack entry, so it needs no declared navigation arguments.
  */
 internal class OverviewRoute(
-    private val navController: w_2
+    private val navController: NavHostController
 ) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
 
     @Composable

@@ -8,7 +8,7 @@ internal object YearMonthNavArg : (NavArgumentBuilder) -> Unit {
     override operator fun invoke(
         navArgument: NavArgumentBuilder
     ) {
-        // Stored as an Int, so readers must call getInt on the bundle.
-        navArgument.type = NavType.IntType
+        // A "yyyy-MM" month, read as text with getString.
+        navArgument.type = NavType.StringType
     }
 }

@@ -33,12 +33,13 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
-import ui.stats.activityIcon
+import ui.stats.StatsComposablesKt.activityIcon
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -48,7 +49,7 @@ fun MonthlyScreen(
 ) {
     val months by summaryViewModel.months.collectAsState()
     val loading by summaryViewModel.loading.collectAsState()
-    val monthSummaries by summaryViewModel.monthSummaries.collectAsState()
+    val monthSummaries by summaryViewModel.monthCache.collectAsState()
 
     // The Unit key runs this once each time the screen enters composition, including on return
     // from a pushed destination.
@@ -96,11 +97,12 @@ fun MonthlyScreen(
                     items(months, key = { it.key }) { month ->
                         val monthColor = MONTH_COLORS.getOrElse(month.monthIndex) { Color(0xFF007AFF) }
                         val summary = monthSummaries[month.key]
-                        // Keyed on the month, so this runs each time a row enters composition.
-                        // LazyColumn composes only visible rows, so summaries load as rows scroll
-                        // into view, and a row that scrolls out and back calls loadMonthSummary
-                        // again.
-                        LaunchedEffect(month.key) {
+                        // Keyed on the month and on whether its summary is missing, so this runs
+                        // each time a row enters composition and again when a refresh drops the
+                        // summary. LazyColumn composes only visible rows, so summaries load as rows
+                        // scroll into view, and a row that scrolls out and back calls
+                        // loadMonthSummary again.
+                        LaunchedEffect(month.key, summary == null) {
                             summaryViewModel.loadMonthSummary(month.key)
                         }
                         MonthActivityCard(
@@ -109,7 +111,7 @@ fun MonthlyScreen(
                             summary = summary,
                             showLoading = true,
                             onClick = {
-                                if (summary != null && summary.selected) {
+                                if (summary != null && summary.isFullySynced) {
                                     // The key has the form "year-month"
                                     val parts = month.key.split("-")
                                     // A key that does not split into two numbers still navigates,
@@ -141,13 +143,13 @@ private val MONTH_COLORS = listOf(
 private fun MonthActivityCard(
     month: MonthItem,
     monthColor: Color,
-    summary: MonthActivity?,
+    summary: MonthCache?,
     showLoading: Boolean = false,
     onClick: () -> Unit
 ) {
-    val done = summary != null && summary.selected
+    val done = summary != null && summary.isFullySynced
     // Despite its name, this tints the icon circle, icon and count badge; the card's own border
-    // always uses monthColor. A selected month turns these green.
+    // always uses monthColor. A fully uploaded month turns these green.
     val borderColor = if (done) Color(0xFF30D158) else monthColor
 
     Row(
@@ -181,7 +183,7 @@ private fun MonthActivityCard(
             fontWeight = FontWeight.SemiBold
         )
         // A missing summary counts as 0, and no badge is drawn for 0.
-        val count = summary?.count ?: 0
+        val count = summary?.entryCount ?: 0
         if (count > 0) {
             Text(
                 "$count",
@@ -194,21 +196,21 @@ private fun MonthActivityCard(
             )
         }
         // Spinner while the month's summary has not been loaded yet
-        if (showLoading && (summary == null || !summary.loaded)) {
+        if (showLoading && (summary == null || !summary.isLoaded)) {
             CircularProgressIndicator(
                 modifier = Modifier.size(16.dp),
                 color = monthColor,
                 strokeWidth = 2.dp
             )
-        } else if (summary != null && summary.days.isNotEmpty()) {
+        } else if (summary != null && summary.recentActivities.isNotEmpty()) {
             Row(
                 horizontalArrangement = Arrangement.spacedBy(4.dp),
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                // Each day supplies a colour value and an icon name. One tinted circle is drawn
-                // per entry, in list order.
-                summary.days.forEach { (colorValue, iconName) ->
-                    val icon = activityIcon(iconName)
+                // Each of the month's top types supplies a colour value and its name, which picks
+                // the icon. One tinted circle is drawn per entry, in list order.
+                summary.recentActivities.forEach { (colorValue, iconName) ->
+                    val icon = activityIcon(iconName) as ImageVector
                     Box(
                         modifier = Modifier
                             .size(26.dp)
