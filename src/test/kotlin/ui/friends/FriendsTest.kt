@@ -105,6 +105,7 @@ class FriendsTest {
         openFriends("Ridge Walkers", "Valley Runners")
         WorkoutOpener.pendingRoute.value = "addFriendToGroup/${group("Valley Runners").id}"
         app.compose.waitForText("Add to Group")
+        app.compose.waitForText("Bob")
         app.compose.tap("Bob")
         waitUntil { members("Valley Runners") == listOf("Bob") }
     }
