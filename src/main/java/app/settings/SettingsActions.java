@@ -10,6 +10,8 @@ import b9.u_2;
 
 import health.HealthPermissions;
 
+import java.util.function.Consumer;
+
 import n8.g0_2;
 
 import p5.n_2;
@@ -59,52 +61,38 @@ final class AddLocationAction extends OpenRouteAction {
     AddLocationAction(n_2 navController) { super(navController, "addLocation"); }
 }
 
-final class RefreshGroupsAction extends u_2 implements a_2 {
+/** Runs one of the view model's re-syncs from the server. */
+class RefreshAction extends u_2 implements a_2 {
     final SettingsViewModel model;
+    final Consumer<SettingsViewModel> refresh;
 
-    RefreshGroupsAction(SettingsViewModel model) { super(0); this.model = model; }
+    RefreshAction(SettingsViewModel model, Consumer<SettingsViewModel> refresh) {
+        super(0);
+        this.model = model;
+        this.refresh = refresh;
+    }
 
     @Override
     public Object a() {
-        model.refreshGroups();
+        refresh.accept(model);
         return g0_2.a;
     }
 }
 
-final class RefreshFriendsAction extends u_2 implements a_2 {
-    final SettingsViewModel model;
-
-    RefreshFriendsAction(SettingsViewModel model) { super(0); this.model = model; }
-
-    @Override
-    public Object a() {
-        model.refreshFriends();
-        return g0_2.a;
-    }
+final class RefreshGroupsAction extends RefreshAction {
+    RefreshGroupsAction(SettingsViewModel model) { super(model, SettingsViewModel::refreshGroups); }
 }
 
-final class RefreshLocationsAction extends u_2 implements a_2 {
-    final SettingsViewModel model;
-
-    RefreshLocationsAction(SettingsViewModel model) { super(0); this.model = model; }
-
-    @Override
-    public Object a() {
-        model.refreshLocations();
-        return g0_2.a;
-    }
+final class RefreshFriendsAction extends RefreshAction {
+    RefreshFriendsAction(SettingsViewModel model) { super(model, SettingsViewModel::refreshFriends); }
 }
 
-final class RefreshSettingsAction extends u_2 implements a_2 {
-    final SettingsViewModel model;
+final class RefreshLocationsAction extends RefreshAction {
+    RefreshLocationsAction(SettingsViewModel model) { super(model, SettingsViewModel::refreshLocations); }
+}
 
-    RefreshSettingsAction(SettingsViewModel model) { super(0); this.model = model; }
-
-    @Override
-    public Object a() {
-        model.refresh();
-        return g0_2.a;
-    }
+final class RefreshSettingsAction extends RefreshAction {
+    RefreshSettingsAction(SettingsViewModel model) { super(model, SettingsViewModel::refresh); }
 }
 
 /** Asks for the Health Connect read permissions; the screen's launcher stores the grant. */
