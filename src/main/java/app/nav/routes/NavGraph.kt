@@ -8,6 +8,7 @@ import androidx.navigation.navArgument
 import app.dashboard.DashboardScreen
 import ui.filters.FilterEditScreen
 import ui.filters.FilterResultsScreen
+import ui.stats.MonthlyBreakdownScreen
 
 /**
  * The app's destinations: each route string with its arguments and the route class that shows it.
@@ -19,6 +20,12 @@ fun NavGraphBuilder.bottomNavComposables(navController: NavHostController) {
     composable("settings") { ProgressRoute(navController)(this, it) }
     composable("registration") { StatsRoute(navController)(this, it) }
     composable("recent") { LoginRoute(navController)(this, it) }
+    composable("friends") { HistoryRoute(navController)(this, it) }
+    composable("addFriend") { HomeRoute2(navController)(this, it) }
+    composable("addToGroup/{friendId}", listOf(navArgument("friendId", FriendIdNavArg))) { FriendRoute(navController)(this, it) }
+    composable("addFriendToGroup/{groupId}", listOf(navArgument("groupId", GroupIdNavArg))) { GroupRoute(navController)(this, it) }
+    composable("groups") { SettingsRoute(navController)(this, it) }
+    composable("addGroup") { ProfileRoute(navController)(this, it) }
     composable("map/{workoutId}", listOf(navArgument("workoutId", WorkoutIdNavArg))) { WorkoutSummaryRoute(navController)(this, it) }
     composable("media/{workoutId}", listOf(navArgument("workoutId", WorkoutIdNavArg))) { WorkoutDetailRoute2(navController)(this, it) }
     composable("exerciseList") { ExerciseListRoute(navController)(this, it) }
@@ -28,4 +35,15 @@ fun NavGraphBuilder.bottomNavComposables(navController: NavHostController) {
     composable("filters") { HomeOverviewRoute(navController)(this, it) }
     composable("filterEdit/{jobId}", listOf(navArgument("jobId", StringArgConfig as NavArgumentBuilder.() -> Unit))) { FilterEditScreen(navController, it.arguments?.getString("jobId").orEmpty()) }
     composable("filterResults/{jobId}", listOf(navArgument("jobId", StringArgConfig as NavArgumentBuilder.() -> Unit))) { FilterResultsScreen(navController, it.arguments?.getString("jobId").orEmpty()) }
+    composable("dailyStats") { ExerciseRoute(navController)(this, it) }
+    composable("dailyStatDayList") { HomeRoute(navController)(this, it) }
+    composable("dailyStatDetail/{dateId}", listOf(navArgument("dateId", DateIdArgConfig as androidx.navigation.NavArgumentBuilder.() -> Unit))) { DateDetailRoute(navController)(this, it) }
+    composable("statsOverview") { ChartRoute(navController)(this, it) }
+    composable("statsYearly/{firstYear}/{lastYear}", listOf(navArgument("firstYear", YearNavArg), navArgument("lastYear", YearNavArg))) { YearRangeRoute(navController)(this, it) }
+    composable("statsMonthly/{year}", listOf(navArgument("year", YearNavArg))) { MonthlyBreakdownScreen(navController, it.arguments?.getInt("year") ?: 2025) }
+    composable("monthly") { OverviewRoute(navController)(this, it) }
+    composable("monthActivityList/{yearMonth}", listOf(navArgument("yearMonth", YearMonthNavArg))) { MonthRoute(navController)(this, it) }
+    composable("statsDaily/{year}/{month}", listOf(navArgument("year", YearNavArg), navArgument("month", MonthNavArg))) { MonthCalendarRoute(navController)(this, it) }
+    composable("statsDayDetail/{year}/{month}/{day}", listOf(navArgument("year", YearNavArg), navArgument("month", MonthNavArg),
+        navArgument("day", DayArgConfig as NavArgumentBuilder.() -> Unit))) { DayCalendarRoute(navController)(this, it) }
 }
