@@ -1,5 +1,6 @@
 package app.nav.routes
 
+import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
@@ -21,4 +22,7 @@ fun NavGraphBuilder.bottomNavComposables(navController: NavHostController) {
     composable("match/{workoutId}", listOf(navArgument("workoutId", WorkoutIdNavArg))) { WorkoutEditRoute2(navController)(this, it) }
     composable("locations") { StatsRoute2(navController)(this, it) }
     composable("addLocation") { HistoryRoute2(navController)(this, it) }
+    composable("workoutDetail/{workoutId}/{remote}", listOf(navArgument("workoutId", WorkoutDetailNavArg),
+        navArgument("remote", RemoteArgConfig as NavArgumentBuilder.() -> Unit))) { WorkoutDetailRoute(navController)(this, it) }
+    composable("workoutUpload/{workoutId}", listOf(navArgument("workoutId", WorkoutIdNavArg))) { WorkoutEditRoute(navController)(this, it) }
 }

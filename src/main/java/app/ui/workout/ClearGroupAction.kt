@@ -10,6 +10,6 @@ internal class ClearGroupAction(
   override fun invoke() {
     // A null id clears the selected group, and then the menu closes.
     this.viewModel.setGroup(groupId = null)
-    this.expanded.setGroupExpanded(groupExpanded = false)
+    this.expanded.value = false
   }
 }

@@ -10,6 +10,6 @@ internal class ClearLocationAction(
   override fun invoke() {
     // A null id clears the selected location, and then the menu closes.
     this.viewModel.setLocation(locationId = null)
-    this.expanded.setExpanded(expanded = false)
+    this.expanded.value = false
   }
 }

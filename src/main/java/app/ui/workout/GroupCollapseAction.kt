@@ -11,6 +11,6 @@ internal class GroupCollapseAction(
    * Always sets false, so calling it again leaves the menu collapsed.
    */
   override fun invoke() {
-    this.expanded.setGroupExpanded(groupExpanded = false)
+    this.expanded.value = false
   }
 }

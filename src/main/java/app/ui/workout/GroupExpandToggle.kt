@@ -10,6 +10,6 @@ internal class GroupExpandToggle(
    * Ignores the Boolean it receives and flips the current group-expanded value instead.
    */
   override fun invoke(it: Boolean) {
-    this.expanded.setGroupExpanded(groupExpanded = !this.expanded.isGroupExpanded())
+    this.expanded.value = !this.expanded.value
   }
 }

@@ -28,8 +28,8 @@ internal class GroupMenuContent(
     }
     // The clear entry always comes first, so it shows even when no groups exist.
     e_2.b(
-      WorkoutDetailSingletons.clearGroupText(),
-      ClearGroupAction(viewModel = viewModel, expanded = expanded),
+      WorkoutDetailScreenComposables.noneAltComposable as a9.p_2<x0.m_2, Int, n8.g0_2>,
+      ClearGroupAction(viewModel = viewModel, expanded = expanded) as a9.a_2<n8.g0_2>,
       null,
       null,
       null,
@@ -43,10 +43,10 @@ internal class GroupMenuContent(
     )
     // Adds one entry per group, in list order, and each entry captures its own item. A duplicate
     // group appears twice.
-    for (item in state.getGroups()) {
+    for (item in state.value) {
       e_2.b(
-        f1.c_2.d(298852853, true, GroupItemText(group = item), composer, 54),
-        SelectGroupAction(viewModel = viewModel, group = item, expanded = expanded),
+        f1.c_2.d(298852853, true, GroupItemText(group = item), composer, 54) as a9.p_2<x0.m_2, Int, n8.g0_2>,
+        SelectGroupAction(viewModel = viewModel, group = item, expanded = expanded) as a9.a_2<n8.g0_2>,
         null,
         null,
         null,

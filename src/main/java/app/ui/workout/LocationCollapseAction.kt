@@ -11,6 +11,6 @@ internal class LocationCollapseAction(
    * Always sets false, so calling it again leaves the menu collapsed.
    */
   override fun invoke() {
-    this.expanded.setExpanded(expanded = false)
+    this.expanded.value = false
   }
 }

@@ -52,7 +52,7 @@ internal class LocationDropdownBox(
       if (this@LocationDropdownBox.location != null) {
         q1.q1_2.b.h()
       } else {
-        getTextColor()
+        TextColor.value.toLong()
       },
       w_2.f(14),
       null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -61,7 +61,7 @@ internal class LocationDropdownBox(
       0,
       131056,
     )
-    val isExpanded = this@LocationDropdownBox.expanded.isExpanded()
+    val isExpanded = this@LocationDropdownBox.expanded.value
     composer.T(-196591614)
     // The dismiss callback is remembered across recompositions.
     val rememberedValue = composer.f()
@@ -80,16 +80,17 @@ internal class LocationDropdownBox(
     // example, dirty 0b0100 contributes 0b0100000.
     boxScope.a(
       isExpanded,
-      tmp,
+      tmp as () -> n8.g0_2,
       null,
       null,
       false,
       null,
-      getSectionColor(),
+      SectionColor.value.toLong(),
       0f,
       0f,
       null,
-      f1.c_2.d(309974332, true, LocationMenuContent(viewModel = viewModel, expanded = expanded, state = state), composer, 54),
+      f1.c_2.d(309974332, true, LocationMenuContent(viewModel = viewModel, expanded = expanded, state = state), composer, 54)
+        as a9.q_2<a0.f_2, x0.m_2, Int, n8.g0_2>,
       composer,
       1572912,
       (u0_2.a shl 3) or 6 or ((dirty shl 3) and 0b1110000),

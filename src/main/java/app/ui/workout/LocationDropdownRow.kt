@@ -34,7 +34,7 @@ internal class LocationDropdownRow(
     if (p_2.H()) {
       p_2.Q(-1725912472, dirty, -0b0001, "com.brirora.android.ui.workout.WorkoutDetailScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (WorkoutDetailScreen.kt:215)")
     }
-    val isExpanded = this@LocationDropdownRow.expanded.isExpanded()
+    val isExpanded = this@LocationDropdownRow.expanded.value
     composer.T(-659454390)
     // The toggle callback is remembered across recompositions.
     val rememberedValue = composer.f()
@@ -52,7 +52,7 @@ internal class LocationDropdownRow(
     // The toggle ignores the Boolean it receives, so the menu flips from its current state.
     y0_2.a(
       isExpanded,
-      tmp,
+      tmp as (Boolean) -> n8.g0_2,
       e0_2.b(rowScope, androidx.compose.ui.d_2.a_5, 1f, false, 2, null),
       f1.c_2.d(
         -1457623170,
@@ -60,7 +60,7 @@ internal class LocationDropdownRow(
         LocationDropdownBox(location = location, expanded = expanded, viewModel = viewModel, state = state),
         composer,
         54,
-      ),
+      ) as a9.q_2<t0.u0_2, x0.m_2, Int, n8.g0_2>,
       composer,
       3120,
       0,

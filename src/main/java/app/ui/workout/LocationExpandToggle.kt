@@ -10,6 +10,6 @@ internal class LocationExpandToggle(
    * Ignores the Boolean it receives and flips the current expanded value instead.
    */
   override fun invoke(it: Boolean) {
-    this.expanded.setExpanded(expanded = !this.expanded.isExpanded())
+    this.expanded.value = !this.expanded.value
   }
 }

@@ -28,8 +28,8 @@ internal class LocationMenuContent(
     }
     // The clear entry always comes first, so it shows even when no locations exist.
     e_2.b(
-      WorkoutDetailSingletons.clearLocationText(),
-      ClearLocationAction(viewModel = viewModel, expanded = expanded),
+      WorkoutDetailScreenComposables.noneComposable as a9.p_2<x0.m_2, Int, n8.g0_2>,
+      ClearLocationAction(viewModel = viewModel, expanded = expanded) as a9.a_2<n8.g0_2>,
       null,
       null,
       null,
@@ -43,10 +43,10 @@ internal class LocationMenuContent(
     )
     // Adds one entry per location, in list order, and each entry captures its own item. A
     // duplicate location appears twice.
-    for (item in state.getLocations()) {
+    for (item in state.value) {
       e_2.b(
-        f1.c_2.d(-1634581344, true, LocationItemText(location = item), composer, 54),
-        SelectLocationAction(viewModel = viewModel, location = item, expanded = expanded),
+        f1.c_2.d(-1634581344, true, LocationItemText(location = item), composer, 54) as a9.p_2<x0.m_2, Int, n8.g0_2>,
+        SelectLocationAction(viewModel = viewModel, location = item, expanded = expanded) as a9.a_2<n8.g0_2>,
         null,
         null,
         null,

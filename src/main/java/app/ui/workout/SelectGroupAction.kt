@@ -13,6 +13,6 @@ internal class SelectGroupAction(
     // Stores the chosen group's id, then closes the dropdown, so one tap both selects and
     // dismisses.
     this.viewModel.setGroup(groupId = this.group.id)
-    this.expanded.setGroupExpanded(groupExpanded = false)
+    this.expanded.value = false
   }
 }

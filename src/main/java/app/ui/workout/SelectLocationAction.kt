@@ -13,6 +13,6 @@ internal class SelectLocationAction(
     // Stores the chosen location's id, then closes the dropdown, so one tap both selects and
     // dismisses.
     this.viewModel.setLocation(locationId = this.location.id)
-    this.expanded.setExpanded(expanded = false)
+    this.expanded.value = false
   }
 }

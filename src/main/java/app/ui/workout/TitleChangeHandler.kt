@@ -9,6 +9,6 @@ internal class TitleChangeHandler(
    * Each edit is passed unchanged as the new title prefix.
    */
   override fun invoke(it: String) {
-    this.viewModel.setTitlePrefix(titlePrefix = it)
+    this.viewModel.setTitlePrefix(prefix = it)
   }
 }

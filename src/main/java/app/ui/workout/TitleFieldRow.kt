@@ -58,13 +58,13 @@ internal class TitleFieldRow(
     // on each call.
     w2_2.a(
       title,
-      TitleChangeHandler(viewModel = viewModel),
+      TitleChangeHandler(viewModel = viewModel) as a9.l_2<String, n8.g0_2>,
       modifier,
       false,
       false,
       textStyle,
       null,
-      WorkoutDetailSingletons.titlePlaceholder(),
+      WorkoutDetailScreenComposables.optionalComposable as a9.p_2<x0.m_2, Int, n8.g0_2>,
       null,
       null,
       null,

@@ -49,7 +49,7 @@ class UriItemContent(
       null,
       androidx.compose.foundation.a_2.a(
         androidx.compose.foundation.layout.m_2.r(androidx.compose.ui.d_2.a_5, a3.h_2.k(110f)),
-        getButtonColor(),
+        ButtonColor.value.toLong(),
         g0.g_2.c(a3.h_2.k(10f)),
       ),
       null,

@@ -46,6 +46,7 @@ import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -68,10 +69,10 @@ import coil.compose.AsyncImage
 import com.brirora.android.domain.model.WorkoutData
 
 private val CardColor = Color(0xFF1C1C1E)
-private val SectionColor = Color(0xFF2C2C2E)
-private val ButtonColor = Color(0xFF3A3A3C)
+internal val SectionColor = Color(0xFF2C2C2E)
+internal val ButtonColor = Color(0xFF3A3A3C)
 private val DividerColor = Color(0xFF48484A)
-private val TextColor = Color(0xFF8E8E93)
+internal val TextColor = Color(0xFF8E8E93)
 private val AccentColor = Color(0xFFFF9500)
 /**
  * Places a small caption above a card whose children stack vertically.
@@ -150,16 +151,16 @@ fun WorkoutDetailScreen(
     refresh: Boolean,
     viewModel: WorkoutViewModel = viewModel(),
 ) {
-    val workoutState by viewModel.workoutState.collectAsState()
+    val workoutState by viewModel.workout.collectAsState()
     val isLoading by viewModel.isLoading.collectAsState()
     val isUploading by viewModel.isUploading.collectAsState()
-    val isSubmitted by viewModel.isSubmitted.collectAsState()
+    val isSubmitted by viewModel.isUploaded.collectAsState()
     val statusMessage by viewModel.statusMessage.collectAsState()
     val groups by viewModel.groups.collectAsState()
     val locations by viewModel.locations.collectAsState()
     val groupUsers by viewModel.groupUsers.collectAsState()
     val attendance by viewModel.attendance.collectAsState()
-    val selectedPhotos by viewModel.selectedPhotos.collectAsState()
+    val selectedPhotos by viewModel.photoUris.collectAsState()
     val context = LocalContext.current
     // On API 33 and later, image access needs READ_MEDIA_IMAGES; on earlier releases,
     // READ_EXTERNAL_STORAGE is requested instead.
@@ -174,12 +175,12 @@ fun WorkoutDetailScreen(
         ActivityResultContracts.RequestPermission(),
     ) { granted ->
         if (granted) {
-            viewModel.prefetchLatestIosPhotos()
+            viewModel.refreshPhotos()
         }
     }
     // Loads again whenever the id or the refresh flag changes.
     LaunchedEffect(workoutId, refresh) {
-        viewModel.load(workoutId, refresh, false)
+        viewModel.loadWorkout(workoutId, refresh, false)
     }
     // Runs when the submit flag flips. Only workouts not from the site leave the screen; site
     // workouts stay so the "Photos Uploaded" state remains visible. The workout is read at the
@@ -335,7 +336,7 @@ fun WorkoutDetailScreen(
                                     onExpandedChange = { locationExpanded = it },
                                     label = location?.name ?: "",
                                     options = locations,
-                                    onSelected = { viewModel.selectLocation(it) },
+                                    onSelected = { viewModel.setLocation(it.id) },
                                     getLabel = { it.name },
                                 )
                             },
@@ -351,7 +352,7 @@ fun WorkoutDetailScreen(
                                     onExpandedChange = { groupExpanded = it },
                                     label = group?.name ?: "",
                                     options = groups,
-                                    onSelected = { viewModel.selectGroup(it) },
+                                    onSelected = { viewModel.setGroup(it.id) },
                                     getLabel = { it.name },
                                 )
                             },
@@ -375,7 +376,7 @@ fun WorkoutDetailScreen(
                                     )
                                     Switch(
                                         checked = isAttending,
-                                        onCheckedChange = { viewModel.toggleAttendance(user, it) },
+                                        onCheckedChange = { viewModel.toggleAttendee(user.userId) },
                                         colors = SwitchDefaults.colors(
                                             checkedThumbColor = Color.White,
                                             checkedTrackColor = AccentColor,
@@ -406,7 +407,7 @@ fun WorkoutDetailScreen(
                     // non-site workout pops the screen instead.
                     val canUpload = !isUploading
                     Button(
-                        onClick = { viewModel.upload() },
+                        onClick = { viewModel.uploadActivity() },
                         modifier = Modifier.fillMaxWidth(),
                         enabled = canUpload,
                         colors = ButtonDefaults.buttonColors(
@@ -444,15 +445,13 @@ fun WorkoutDetailScreen(
         }
     }
 }
+/**
+ * The editable prefix: the screen's compiled field (TitleFieldRow), a single-line TextField with the
+ * "Optional" placeholder that hands each edit to the view model.
+ */
 @Composable
-private fun TitleField(data: WorkoutData, viewModel: WorkoutViewModel) {
-    // An empty prefix is shown as "N/A". A single line keeps the row height fixed.
-    Text(
-        text = data.titlePrefix.ifEmpty { "N/A" },
-        fontSize = 15.sp,
-        color = Color.White,
-        maxLines = 1,
-    )
+private fun RowScope.TitleField(data: WorkoutData, viewModel: WorkoutViewModel) {
+    TitleFieldRow(data, viewModel)(this as a0.e0_2, currentComposer as x0.m_2, 0)
 }
 /**
  * Expansion state belongs to the caller. Picking an option reports it and then closes the menu.

@@ -11,7 +11,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.DropdownMenuItem
-import androidx.compose.material3.ExposedDropdownMenu
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExposedDropdownMenuBox
 import androidx.compose.material3.ExposedDropdownMenuDefaults
 import androidx.compose.material3.OutlinedTextField
@@ -35,14 +35,15 @@ import app.fitness.ActivityFormats
 import app.fitness.DateFormats
 import ui.activitydetail.ActionButton
 import ui.activitydetail.DetailRow
+import ui.activitydetail.LoadingView
 import ui.activitydetail.ScreenTitle
-import ui.activitydetail.StatusMessage
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun WorkoutUploadScreen(
     navController: NavController,
     workoutId: String,
-    viewModel: WorkoutViewModel = viewModel(),
+    viewModel: WorkoutViewModel2 = viewModel(),
 ) {
     val workout by viewModel.workout.collectAsState()
     val groups by viewModel.groups.collectAsState()
@@ -58,14 +59,14 @@ fun WorkoutUploadScreen(
     LaunchedEffect(workoutId) { viewModel.loadWorkout(workoutId) }
     // Also runs on first composition with uploaded false, which does nothing; navigation happens
     // only when uploaded turns true.
-    LaunchedEffect(uploaded) { if (uploaded) navController.X() }
+    LaunchedEffect(uploaded) { if (uploaded) navController.popBackStack() }
 
     Column(modifier = Modifier.fillMaxSize()) {
         ScreenTitle("Upload Workout")
         // While uploading, only the status text is shown and the form is hidden, so fields cannot
         // be edited and Upload cannot be pressed again mid-upload.
         if (uploading) {
-            StatusMessage(error)
+            LoadingView(error)
             return@Column
         }
         // Nothing below the title is drawn until the workout has loaded.
@@ -78,12 +79,12 @@ fun WorkoutUploadScreen(
                 .padding(16.dp)
         ) {
             DetailRow("Type", wd.exerciseType)
-            DetailRow("Date", DateFormats.formatBrirora(wd.startTime))
+            DetailRow("Date", DateFormats.formatDate(wd.startTime))
             // Missing stat keys fall back to 0.0, so absent values render as zero rather than
             // failing.
-            DetailRow("Duration", ActivityFormats.formatDuration(wd.statMap.getOrDefault("duration", 0.0)))
+            DetailRow("Duration", ActivityFormats.formatMinutes(wd.statMap.getOrDefault("duration", 0.0)))
             DetailRow("Steps", wd.steps.toLong().toString())
-            DetailRow("Elevation", ActivityFormats.formatElevation(wd.statMap.getOrDefault("elevation", 0.0)))
+            DetailRow("Elevation", ActivityFormats.formatMeters(wd.statMap.getOrDefault("elevation", 0.0)))
             DetailRow("Distance", ActivityFormats.formatDistance(wd.distance))
             Spacer(Modifier.height(16.dp))
 

@@ -156,8 +156,8 @@ class WorkoutViewModel(application: Application) : AndroidViewModel(application)
 
     fun setGroup(groupId: UUID?) {
         _workout.value?.groupId = groupId
-        // Re-assign the mutated workout to the StateFlow
-        _workout.value = _workout.value
+        // Hand the mutated workout on as a new object: the StateFlow drops the same one
+        _workout.value = _workout.value?.copy()
         // Users and attendance from the previous group are cleared before the new group's users
         // arrive.
         _groupUsers.value = emptyList()
@@ -174,13 +174,13 @@ class WorkoutViewModel(application: Application) : AndroidViewModel(application)
 
     fun setLocation(locationId: UUID?) {
         _workout.value?.locationId = locationId
-        // Re-assign the mutated workout to the StateFlow
-        _workout.value = _workout.value
+        // Hand the mutated workout on as a new object: the StateFlow drops the same one
+        _workout.value = _workout.value?.copy()
     }
 
     fun setTitlePrefix(prefix: String) {
         _workout.value?.titlePrefix = prefix
-        _workout.value = _workout.value
+        _workout.value = _workout.value?.copy()
     }
 
     fun uploadActivity() {

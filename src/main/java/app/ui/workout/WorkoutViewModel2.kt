@@ -13,6 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import ui.lifecycle.ActiveWorkoutSession
 import java.util.HashMap
 import java.util.UUID
 
@@ -61,7 +62,7 @@ class WorkoutViewModel2(application: Application) : AndroidViewModel(application
 
     fun selectGroup(groupId: UUID?) {
         workoutState.value?.groupId = groupId
-        workoutState.value = workoutState.value
+        workoutState.value = workoutState.value?.copy()
         if (groupId != null) {
             viewModelScope.launch(Dispatchers.IO) {
                 val list = repository.getGroupUsers(groupId)
@@ -92,12 +93,12 @@ class WorkoutViewModel2(application: Application) : AndroidViewModel(application
 
     fun selectLocation(locationId: UUID?) {
         workoutState.value?.locationId = locationId
-        workoutState.value = workoutState.value
+        workoutState.value = workoutState.value?.copy()
     }
 
     fun updateTitlePrefix(prefix: String) {
         workoutState.value?.titlePrefix = prefix
-        workoutState.value = workoutState.value
+        workoutState.value = workoutState.value?.copy()
     }
 
     fun uploadWorkout() {

@@ -18,7 +18,7 @@ import java.util.UUID;
 /**
  * Workout record plus upload payload builder.
  */
-public class WorkoutData {
+public class WorkoutData implements Cloneable {
     public static final double MILES_TO_KM = 1.6;
 
     private UUID key;
@@ -311,6 +311,18 @@ public class WorkoutData {
         }
         // Only the other record's own key is recorded; its alternateIds are not carried over.
         this.alternateIds.add(other.key);
+    }
+
+    /**
+     * A shallow copy: the same values in a new object, for a holder that only passes on a changed
+     * object (a StateFlow, Compose state).
+     */
+    public WorkoutData copy() {
+        try {
+            return (WorkoutData) super.clone();
+        } catch (CloneNotSupportedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     public void setAlternateIds(List<UUID> alternateIds) {
