@@ -38,6 +38,7 @@ class AppRule(private val setUp: AppRule.() -> Unit = {}) : TestRule {
         val settings = SettingsRepository(context)
         val userId = settings.register(email, "secret", "secret").userId
         settings.setUserKey(userId)
+        settings.setUserId(userId)
         return userId
     }
 
@@ -51,6 +52,9 @@ class AppRule(private val setUp: AppRule.() -> Unit = {}) : TestRule {
                 setUp()
                 compose.apply(base, description).evaluate()
             } finally {
+                // Runs what the test left queued on the main looper before Robolectric drops it: a
+                // dropped callback of Compose's per-JVM AndroidUiDispatcher.Main stalls it for later tests.
+                org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
                 server.stop()
                 resetDatabase()
             }
@@ -62,14 +66,14 @@ class AppRule(private val setUp: AppRule.() -> Unit = {}) : TestRule {
 fun AndroidComposeTestRule<*, *>.waitForText(text: String, substring: Boolean = false) =
     waitUntil(10_000) { onAllNodes(hasText(text, substring), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
 
-/** Room's instance outlives a Robolectric test's application: close it and start the next test afresh. */
+/**
+ * Room's instance outlives a Robolectric test's application: the next test starts afresh. The old
+ * database is left open, since a view model's work may still be finishing on it.
+ */
 fun resetDatabase() = setDatabase(null)
 
-private fun setDatabase(database: BriroraDatabase?) {
-    val field = BriroraDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }
-    (field.get(null) as BriroraDatabase?)?.close()
-    field.set(null, database)
-}
+private fun setDatabase(database: BriroraDatabase?) =
+    BriroraDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, database)
 
 /** The texts the screen shows, top to bottom. */
 fun AndroidComposeTestRule<*, *>.screenTexts(): List<String> =
