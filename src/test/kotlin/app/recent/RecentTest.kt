@@ -8,6 +8,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performSemanticsAction
@@ -173,9 +174,9 @@ class RecentTest {
         app.compose.onNodeWithContentDescription("Close").performSemanticsAction(SemanticsActions.OnClick)
         app.compose.waitForText("Ridge Top")
 
-        // The workout page is another issue's: the graph refuses the route the card asks for
-        val refused = runCatching { app.compose.tap("Self") }.exceptionOrNull()
-        assertTrue(refused?.message, refused?.message.orEmpty().contains("workoutDetail/$id/false"))
+        // A tap opens the workout's page
+        app.compose.tap("Self")
+        app.compose.waitUntil(10_000) { app.compose.onAllNodesWithContentDescription("Back").fetchSemanticsNodes().isNotEmpty() }
     }
 
     private fun loadedUrl(): String? = shadowOf(webView(app.compose.activity.window.decorView)).lastLoadedUrl

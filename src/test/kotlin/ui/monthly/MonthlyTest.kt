@@ -17,7 +17,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -84,11 +83,12 @@ class MonthlyTest {
         app.compose.tap(title(2))
         app.compose.waitForText("Run")
         app.compose.onNodeWithText(title(2)).assertExists()
-        // The workout page is issue 12's: the graph here refuses the route the row asks for
-        val refused = runCatching { app.compose.tap("Run") }.exceptionOrNull()
-        assertTrue(refused?.message, refused?.message.orEmpty().contains("workoutDetail/$run/false"))
+        app.compose.tap("Run")
+        app.compose.waitForText("Upload Activity")
 
         // The uploaded month opens its days
+        app.compose.runOnUiThread { app.compose.activity.onBackPressedDispatcher.onBackPressed() }
+        app.compose.waitUntil(10_000) { app.compose.onAllNodes(hasText("Upload Activity")).fetchSemanticsNodes().isEmpty() }
         app.compose.runOnUiThread { app.compose.activity.onBackPressedDispatcher.onBackPressed() }
         waitForCount(1, 1)
         app.compose.tap(title(1))

@@ -64,9 +64,9 @@ import androidx.compose.ui.unit.sp
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
-import app.ui.workoutedit.WorkoutEditView
 import coil.compose.AsyncImage
 import com.brirora.android.domain.model.WorkoutData
+import ui.activitydetail.ActivityDetailCard
 
 private val CardColor = Color(0xFF1C1C1E)
 internal val SectionColor = Color(0xFF2C2C2E)
@@ -256,7 +256,7 @@ fun WorkoutDetailScreen(
                 verticalArrangement = Arrangement.spacedBy(16.dp),
             ) {
                 // The edit view is shown in every loaded state, whether editable or not.
-                WorkoutEditView(data, navController)
+                ActivityDetailCard(data, navController)
                 if (selectedPhotos.isNotEmpty()) {
                     PhotoStrip(selectedPhotos)
                 }

@@ -34,9 +34,9 @@ import androidx.navigation.NavController
 import app.fitness.ActivityFormats
 import app.fitness.DateFormats
 import ui.activitydetail.ActionButton
-import ui.activitydetail.DetailRow
 import ui.activitydetail.LoadingView
 import ui.activitydetail.ScreenTitle
+import ui.activitydetail.StatRow
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -78,14 +78,14 @@ fun WorkoutUploadScreen(
                 .verticalScroll(rememberScrollState())
                 .padding(16.dp)
         ) {
-            DetailRow("Type", wd.exerciseType)
-            DetailRow("Date", DateFormats.formatDate(wd.startTime))
+            StatRow("Type", wd.exerciseType)
+            StatRow("Date", DateFormats.formatDate(wd.startTime))
             // Missing stat keys fall back to 0.0, so absent values render as zero rather than
             // failing.
-            DetailRow("Duration", ActivityFormats.formatMinutes(wd.statMap.getOrDefault("duration", 0.0)))
-            DetailRow("Steps", wd.steps.toLong().toString())
-            DetailRow("Elevation", ActivityFormats.formatMeters(wd.statMap.getOrDefault("elevation", 0.0)))
-            DetailRow("Distance", ActivityFormats.formatDistance(wd.distance))
+            StatRow("Duration", ActivityFormats.formatDuration(wd.statMap.getOrDefault("duration", 0.0)))
+            StatRow("Steps", wd.steps.toLong().toString())
+            StatRow("Elevation", ActivityFormats.formatElevation(wd.statMap.getOrDefault("elevation", 0.0)))
+            StatRow("Distance", ActivityFormats.formatDistance(wd.distance))
             Spacer(Modifier.height(16.dp))
 
             // A null prefix is shown as an empty field.

@@ -72,9 +72,13 @@ class WorkoutScreensTest {
     private fun post(json: String, call: ApiService.(RequestBody) -> Call<Void>) =
         ApiClient.getInstance().call(json.toRequestBody("application/json".toMediaType())).execute()
 
+    /** Opens yesterday's run from the Recent list. */
     private fun openWorkout() {
         app.compose.waitForText("Dashboard")
-        WorkoutOpener.pendingRoute.value = "workoutDetail/$id/false"
+        WorkoutOpener.pendingRoute.value = "recent"
+        val start = "${LocalDate.now().minusDays(1)} 07:00"
+        app.compose.waitForText(start)
+        app.compose.tap(start)
         app.compose.waitForText("Upload Activity")
     }
 
@@ -86,7 +90,7 @@ class WorkoutScreensTest {
     }
 
     @Test
-    fun theWorkoutScreenUploadsItsPrefixLocationGroupAttendeesAndPhoto() {
+    fun aWorkoutOpenedFromRecentUploadsItsPrefixLocationGroupAttendeesAndPhoto() {
         photo(7, 10, photo)
         photo(12, 0, byteArrayOf(9))   // taken after the run
         openWorkout()
@@ -107,8 +111,8 @@ class WorkoutScreensTest {
         assertEquals("Glacier Hut", workout.location)
         assertEquals("Trail Crew", workout.groupName)
         assertEquals(2, workout.userCount)  // the user and Ann
-        // Once uploaded, the workout screen closes: back on the dashboard, which shows the run
-        app.compose.waitForText("Run: 45.0")
+        // Once uploaded, the workout screen closes: back on Recent
+        app.compose.waitForText("Last 10 days")
         @Suppress("UNCHECKED_CAST")
         val photos = StubServer::class.java.getDeclaredField("photos").apply { isAccessible = true }.get(app.server) as Map<String, List<ByteArray>>
         assertArrayEquals(photo, photos[id]!!.single())

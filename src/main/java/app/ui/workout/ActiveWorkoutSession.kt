@@ -1,6 +1,5 @@
-package ui.lifecycle
+package app.ui.workout
 
-import app.ui.workout.WorkoutViewModel
 import com.brirora.android.domain.model.WorkoutData
 
 /**
@@ -8,6 +7,5 @@ import com.brirora.android.domain.model.WorkoutData
  * WorkoutViewModel keeps process-wide (cachedWorkout). The upload screen takes it up from here.
  */
 object ActiveWorkoutSession {
-    @JvmStatic
     fun current(): WorkoutData? = WorkoutViewModel.cachedWorkout
 }
