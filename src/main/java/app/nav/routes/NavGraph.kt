@@ -35,6 +35,9 @@ fun NavGraphBuilder.bottomNavComposables(navController: NavHostController) {
     composable("filters") { HomeOverviewRoute(navController)(this, it) }
     composable("filterEdit/{jobId}", listOf(navArgument("jobId", StringArgConfig as NavArgumentBuilder.() -> Unit))) { FilterEditScreen(navController, it.arguments?.getString("jobId").orEmpty()) }
     composable("filterResults/{jobId}", listOf(navArgument("jobId", StringArgConfig as NavArgumentBuilder.() -> Unit))) { FilterResultsScreen(navController, it.arguments?.getString("jobId").orEmpty()) }
+    composable("workoutDetail/{workoutId}/{remote}", listOf(navArgument("workoutId", WorkoutDetailNavArg),
+        navArgument("remote", RemoteArgConfig as NavArgumentBuilder.() -> Unit))) { WorkoutDetailRoute(navController)(this, it) }
+    composable("workoutUpload/{workoutId}", listOf(navArgument("workoutId", WorkoutIdNavArg))) { WorkoutEditRoute(navController)(this, it) }
     composable("dailyStats") { ExerciseRoute(navController)(this, it) }
     composable("dailyStatDayList") { HomeRoute(navController)(this, it) }
     composable("dailyStatDetail/{dateId}", listOf(navArgument("dateId", DateIdArgConfig as androidx.navigation.NavArgumentBuilder.() -> Unit))) { DateDetailRoute(navController)(this, it) }

@@ -61,7 +61,7 @@ class WorkoutViewModel2(application: Application) : AndroidViewModel(application
 
     fun selectGroup(groupId: UUID?) {
         workoutState.value?.groupId = groupId
-        workoutState.value = workoutState.value
+        workoutState.value = workoutState.value?.copy()
         if (groupId != null) {
             viewModelScope.launch(Dispatchers.IO) {
                 val list = repository.getGroupUsers(groupId)
@@ -92,12 +92,12 @@ class WorkoutViewModel2(application: Application) : AndroidViewModel(application
 
     fun selectLocation(locationId: UUID?) {
         workoutState.value?.locationId = locationId
-        workoutState.value = workoutState.value
+        workoutState.value = workoutState.value?.copy()
     }
 
     fun updateTitlePrefix(prefix: String) {
         workoutState.value?.titlePrefix = prefix
-        workoutState.value = workoutState.value
+        workoutState.value = workoutState.value?.copy()
     }
 
     fun uploadWorkout() {
