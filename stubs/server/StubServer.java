@@ -67,7 +67,8 @@ public class StubServer {
 
     private final Map<String, User> users = new LinkedHashMap<>();
     private final Map<String, Group> groups = new LinkedHashMap<>();
-    private final Map<String, List<byte[]>> photos = new HashMap<>();   // workout id -> photo files
+    /** Workout id -> the photo files uploaded for it (read by tests). */
+    public final Map<String, List<byte[]>> photos = new HashMap<>();
     private final Gson gson = new Gson();
     private final HttpServer http;
 

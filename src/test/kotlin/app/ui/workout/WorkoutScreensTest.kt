@@ -33,7 +33,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import retrofit2.Call
-import server.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 class WorkoutScreensTest {
@@ -113,9 +112,7 @@ class WorkoutScreensTest {
         assertEquals(2, workout.userCount)  // the user and Ann
         // Once uploaded, the workout screen closes: back on Recent
         app.compose.waitForText("Last 10 days")
-        @Suppress("UNCHECKED_CAST")
-        val photos = StubServer::class.java.getDeclaredField("photos").apply { isAccessible = true }.get(app.server) as Map<String, List<ByteArray>>
-        assertArrayEquals(photo, photos[id]!!.single())
+        assertArrayEquals(photo, app.server.photos[id]!!.single())
     }
 
     @Test
