@@ -32,12 +32,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import com.brirora.android.domain.model.Location
+import ui.activitydetail.BackBar
 import ui.activitydetail.LoadingView
 
 /**
@@ -66,21 +66,7 @@ fun LocationsScreen(
             .fillMaxSize()
             .background(Color(0xFF1C1C1E))
     ) {
-        Row(
-            modifier = Modifier
-                .fillMaxWidth()
-                .background(Color(0xFFFF8C00))
-                .padding(horizontal = 8.dp, vertical = 4.dp),
-            verticalAlignment = Alignment.CenterVertically
-        ) {
-            IconButton(onClick = { navController.popBackStack() }, content = slot(singletons.backIcon))
-            Text(
-                text = "Locations",
-                modifier = Modifier.weight(1f),
-                color = Color.White,
-                fontSize = 20.sp,
-                fontWeight = FontWeight.Bold
-            )
+        BackBar("Locations", slot(singletons.backIcon), { navController.popBackStack() }) {
             IconButton(onClick = { navController.navigate("addLocation") }, content = slot(singletons.addLocationIcon))
         }
 

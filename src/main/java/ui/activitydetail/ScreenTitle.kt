@@ -1,7 +1,10 @@
 package ui.activitydetail
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -9,6 +12,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -18,7 +22,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-// The shared parts of the app's screens: a title, a loading view and a full-width action button.
+// The shared parts of the app's screens: a title, a back bar, a loading view and a full-width action button.
 
 @Composable
 fun ScreenTitle(title: String, modifier: Modifier = Modifier) {
@@ -28,6 +32,19 @@ fun ScreenTitle(title: String, modifier: Modifier = Modifier) {
         fontWeight = FontWeight.Bold,
         modifier = modifier.fillMaxWidth().padding(16.dp),
     )
+}
+
+/** The orange bar atop a pushed screen: the screen's back icon, its title and any actions after it. */
+@Composable
+fun BackBar(title: String, backIcon: @Composable () -> Unit, onBack: () -> Unit, actions: @Composable RowScope.() -> Unit = {}) {
+    Row(
+        Modifier.fillMaxWidth().background(Color(0xFFFF8C00)).padding(horizontal = 8.dp, vertical = 4.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        IconButton(onClick = onBack, content = backIcon)
+        Text(title, Modifier.weight(1f), color = Color.White, fontSize = 20.sp, fontWeight = FontWeight.Bold)
+        actions()
+    }
 }
 
 @Composable

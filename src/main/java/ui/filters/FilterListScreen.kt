@@ -4,7 +4,6 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -20,7 +19,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
@@ -28,6 +26,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
+import ui.activitydetail.BackBar
 import ui.activitydetail.LoadingView
 
 /**
@@ -49,12 +48,7 @@ fun FilterListScreen(
     LaunchedEffect(Unit) { viewModel.refreshJobs() }
 
     Column(modifier.fillMaxSize().background(Color(0xFF1C1C1E))) {
-        Row(
-            Modifier.fillMaxWidth().background(Color(0xFFFF8C00)).padding(horizontal = 8.dp, vertical = 4.dp),
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            IconButton(onClick = { navController.popBackStack() }, content = FilterListComposables.backIcon as @Composable () -> Unit)
-            Text("Filters", Modifier.weight(1f), color = Color.White, fontSize = 20.sp, fontWeight = FontWeight.Bold)
+        BackBar("Filters", FilterListComposables.backIcon as @Composable () -> Unit, { navController.popBackStack() }) {
             // An id that no saved filter has opens the edit screen on a new filter.
             IconButton(onClick = { navController.navigate("filterEdit/new") }) {
                 Icon(Icons.Default.Add, "Add filter", tint = Color.White)

@@ -11,7 +11,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -27,6 +26,7 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import ui.activitydetail.ActionButton
+import ui.activitydetail.BackBar
 import ui.activitydetail.LoadingView
 
 /**
@@ -54,12 +54,7 @@ fun FilterResultsScreen(
     LaunchedEffect(jobId) { viewModel.selectJob(jobId) }
 
     Column(Modifier.fillMaxSize().background(Color(0xFF1C1C1E))) {
-        Row(
-            Modifier.fillMaxWidth().background(Color(0xFFFF8C00)).padding(horizontal = 8.dp, vertical = 4.dp),
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            IconButton(onClick = { navController.popBackStack() }, content = FilterResultsComposables.backIcon as @Composable () -> Unit)
-            Text(filter?.name.orEmpty(), Modifier.weight(1f), color = Color.White, fontSize = 20.sp, fontWeight = FontWeight.Bold)
+        BackBar(filter?.name.orEmpty(), FilterResultsComposables.backIcon as @Composable () -> Unit, { navController.popBackStack() }) {
             TextButton(onClick = { navController.navigate("filterEdit/$jobId") }) {
                 Text("Edit", color = Color.White, fontWeight = FontWeight.Bold)
             }

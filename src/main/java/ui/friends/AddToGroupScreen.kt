@@ -5,14 +5,12 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.HorizontalDivider
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -22,12 +20,12 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import java.util.UUID
+import ui.activitydetail.BackBar
 import ui.activitydetail.LoadingView
 
 /**
@@ -54,19 +52,8 @@ fun AddToGroupScreen(
     }
 
     Column(modifier = Modifier.fillMaxSize().background(Color(0xFF1C1C1E))) {
-        Row(
-            modifier = Modifier
-                .fillMaxWidth()
-                .background(Color(0xFFFF8C00))
-                .padding(horizontal = 8.dp, vertical = 4.dp),
-            verticalAlignment = Alignment.CenterVertically
-        ) {
-            // The screen's compiled back icon (AddToGroupScreenComposables), drawn with this composer.
-            IconButton(onClick = { navController.popBackStack() }) {
-                AddToGroupScreenComposables.lambda1.invoke(currentComposer, 0)
-            }
-            Text("Add to Group", color = Color.White, fontSize = 20.sp, fontWeight = FontWeight.Bold)
-        }
+        // The screen's compiled back icon (AddToGroupScreenComposables), drawn with this composer.
+        BackBar("Add to Group", { AddToGroupScreenComposables.lambda1.invoke(currentComposer, 0) }, { navController.popBackStack() })
         when {
             adding -> LoadingView("Adding to group...")
             groups.isEmpty() -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
