@@ -3,7 +3,8 @@
  * (the JDK's com.sun.net.httpserver and Gson) that answers every endpoint of app.api.ApiService
  * from what it was sent: accounts made by register, profiles, groups and their members, friends,
  * locations, uploaded workouts, daily stats and photos, and the reports, stats, group stats, remote
- * workouts and dashboard charts built from those uploads. Nothing is kept past stop().
+ * workouts and dashboard charts built from those uploads. Nothing is kept past stop(). The mail that
+ * sends a new account its key is a printed line; lastKeySentTo(address) reads the key back.
  *
  * Start it: StubServer.start(port) in a test (0 = a free port), or main with the port as args[0]
  * (8080 by default); the app's "brirora.api.url" setting points at url().
@@ -69,6 +70,8 @@ public class StubServer {
     private final Map<String, Group> groups = new LinkedHashMap<>();
     /** Workout id -> the photo files uploaded for it (read by tests). */
     public final Map<String, List<byte[]>> photos = new HashMap<>();
+    /** Address -> the last key mailed to it by register. */
+    private final Map<String, String> mail = new HashMap<>();
     private final Gson gson = new Gson();
     private final HttpServer http;
 
@@ -86,6 +89,9 @@ public class StubServer {
         StubServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         System.out.println("Stand-in server at " + server.url());
     }
+
+    /** The key last mailed to the address, or null when none was. */
+    public synchronized String lastKeySentTo(String address) { return mail.get(address.trim()); }
 
     public String url() { return "http://localhost:" + http.getAddress().getPort() + "/"; }
 
@@ -161,6 +167,8 @@ public class StubServer {
         u.password = password;
         u.name = email;
         users.put(u.id, u);
+        mail.put(email, u.key);
+        System.out.println("Mail to " + email + ": your key is " + u.key);
         return Map.of("key", u.key, "userId", u.id);
     }
 

@@ -31,6 +31,10 @@ class StartApp {
                 "type" -> argument.split("=", limit = 2).let { (label, text) ->
                     app.compose.onNode(hasSetTextAction() and hasText(label)).performTextInput(text)
                 }
+                "mail" -> argument.split("=", limit = 2).let { (label, address) ->
+                    val key = app.server.lastKeySentTo(address) ?: error("No mail to $address")
+                    app.compose.onNode(hasSetTextAction() and hasText(label)).performTextInput(key)
+                }
                 "route" -> WorkoutOpener.pendingRoute.value = argument
                 "wait" -> app.compose.waitForText(argument)
             }

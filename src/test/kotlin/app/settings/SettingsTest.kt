@@ -62,8 +62,8 @@ class SettingsTest {
         postOnServer("groups", """{"userKey":"$userId","name":"Ridge Walkers"}""")
         postOnServer("groups", """{"userKey":"$userId","name":"Valley Runners"}""")
         for (i in 1..3) postOnServer("locations", """{"userKey":"$userId","id":"${java.util.UUID.randomUUID()}","name":"Spot $i","lat":1,"lng":2}""")
-        // The key reaches the user by mail: here it is the one the app stored as its auth.
-        fill("Confirm Generated Key", settings.userAuth)
+        // The key reaches the user by the server's mail.
+        fill("Confirm Generated Key", app.server.lastKeySentTo("hiker@example.org"))
         app.compose.onNodeWithText("Confirm Key").performClick()
         app.compose.waitForText("Member Profile")
         app.compose.onNodeWithText("hiker@example.org").assertExists()
