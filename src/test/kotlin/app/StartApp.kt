@@ -28,12 +28,10 @@ class StartApp {
             val (command, argument) = step.split(":", limit = 2).let { it[0] to it.getOrElse(1) { "" } }
             when (command) {
                 "tap" -> app.compose.tap(argument)
-                "type" -> argument.split("=", limit = 2).let { (label, text) ->
+                "type", "mail" -> argument.split("=", limit = 2).let { (label, value) ->
+                    // mail: types the key that the server stand-in last mailed to the address.
+                    val text = if (command == "type") value else app.server.lastKeySentTo(value) ?: error("No mail to $value")
                     app.compose.onNode(hasSetTextAction() and hasText(label)).performTextInput(text)
-                }
-                "mail" -> argument.split("=", limit = 2).let { (label, address) ->
-                    val key = app.server.lastKeySentTo(address) ?: error("No mail to $address")
-                    app.compose.onNode(hasSetTextAction() and hasText(label)).performTextInput(key)
                 }
                 "route" -> WorkoutOpener.pendingRoute.value = argument
                 "wait" -> app.compose.waitForText(argument)
