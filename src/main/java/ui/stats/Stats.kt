@@ -1,8 +1,22 @@
 package ui.stats
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import androidx.navigation.NavController
 import com.brirora.android.data.remote.dto.ReportStatsDto
 
@@ -22,3 +36,17 @@ fun PeriodCard(entry: PeriodEntry, cardColor: Color, onClick: () -> Unit, onActi
 @Composable
 fun CombinedStatsCard(title: String, report: ReportStatsDto) =
     StatsComposablesKt.CombinedStatsCard(title, report, null, 0L, currentComposer as x0.m_2, 0, 12)
+
+/** The grey bar over a month's or a day's stats: a back arrow and the title. */
+@Composable
+fun StatsBar(title: String, onBack: () -> Unit) {
+    Row(
+        Modifier.fillMaxWidth().background(Color(0xFF2C2C2E)).padding(top = 8.dp, end = 16.dp, bottom = 8.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        IconButton(onClick = onBack) {
+            Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back", tint = Color.White)
+        }
+        Text(title, color = Color.White, fontSize = 18.sp, fontWeight = FontWeight.Bold)
+    }
+}

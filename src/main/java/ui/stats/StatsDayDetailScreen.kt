@@ -15,11 +15,9 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.automirrored.filled.DirectionsWalk
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -55,15 +53,7 @@ fun StatsDayDetailScreen(navController: NavController, year: Int, month: Int, da
     val dayName = "${getShortMonthNames().getOrElse(month - 1) { "?" }} $day"
     LaunchedEffect(year, month, day) { viewModel.loadDay(year, month, day) }
     Column(Modifier.fillMaxSize().background(Color(0xFF1C1C1E))) {
-        Row(
-            Modifier.fillMaxWidth().background(Color(0xFF2C2C2E)).padding(top = 8.dp, end = 16.dp, bottom = 8.dp),
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            IconButton(onClick = { navController.popBackStack() }) {
-                Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back", tint = Color.White)
-            }
-            Text("$dayName, $year", color = Color.White, fontSize = 18.sp, fontWeight = FontWeight.Bold)
-        }
+        StatsBar("$dayName, $year") { navController.popBackStack() }
         if (loading) {
             Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                 CircularProgressIndicator(color = Color(0xFFFF8C00))
