@@ -4,7 +4,8 @@
  * from what it was sent: accounts made by register, profiles, groups and their members, friends,
  * locations, uploaded workouts, daily stats and photos, and the reports, stats, group stats, remote
  * workouts and dashboard charts built from those uploads. Nothing is kept past stop(). The mail that
- * sends a new account its key is a printed line; lastKeySentTo(address) reads the key back.
+ * sends an account its key (a new account, or a new key on a register with the account's own
+ * password) is a printed line; lastKeySentTo(address) reads the key back.
  *
  * Start it: StubServer.start(port) in a test (0 = a free port), or main with the port as args[0]
  * (8080 by default); the app's "brirora.api.url" setting points at url().
@@ -158,15 +159,19 @@ public class StubServer {
         if (!email.contains("@")) error = "A valid email is required";
         else if (password.isEmpty()) error = "A password is required";
         else if (!password.equals(f.get("confirmPassword"))) error = "Passwords do not match";
-        else if (users.values().stream().anyMatch(u -> u.key != null && email.equalsIgnoreCase(u.email)))
-            error = "Email already registered";
+        User u = users.values().stream().filter(a -> a.key != null && email.equalsIgnoreCase(a.email))
+                .findFirst().orElse(null);
+        // The same address with its own password asks for a new key to the same account.
+        if (error == null && u != null && !u.password.equals(password)) error = "Email already registered";
         if (error != null) return Map.of("error", error);
-        User u = new User();
+        if (u == null) {
+            u = new User();
+            u.email = email;
+            u.password = password;
+            u.name = email;
+            users.put(u.id, u);
+        }
         u.key = UUID.randomUUID().toString();
-        u.email = email;
-        u.password = password;
-        u.name = email;
-        users.put(u.id, u);
         mail.put(email, u.key);
         System.out.println("Mail to " + email + ": your key is " + u.key);
         return Map.of("key", u.key, "userId", u.id);

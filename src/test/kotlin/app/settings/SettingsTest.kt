@@ -13,6 +13,7 @@ import app.AppRule
 import app.repository.JobRepository
 import health.HealthPermissions
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import app.api.ApiClient
@@ -62,8 +63,13 @@ class SettingsTest {
         postOnServer("groups", """{"userKey":"$userId","name":"Ridge Walkers"}""")
         postOnServer("groups", """{"userKey":"$userId","name":"Valley Runners"}""")
         for (i in 1..3) postOnServer("locations", """{"userKey":"$userId","id":"${java.util.UUID.randomUUID()}","name":"Spot $i","lat":1,"lng":2}""")
-        // The key reaches the user by the server's mail.
-        fill("Confirm Generated Key", app.server.lastKeySentTo("hiker@example.org"))
+        // The key reaches the user by the server's mail; "Send New Key" mails another.
+        val firstKey = app.server.lastKeySentTo("hiker@example.org")
+        app.compose.tap("Send New Key")
+        app.compose.waitUntil(10_000) { settings.userAuth != firstKey }
+        val newKey = app.server.lastKeySentTo("hiker@example.org")
+        assertNotEquals(firstKey, newKey)
+        fill("Confirm Generated Key", newKey)
         app.compose.onNodeWithText("Confirm Key").performClick()
         app.compose.waitForText("Member Profile")
         app.compose.onNodeWithText("hiker@example.org").assertExists()
