@@ -155,14 +155,14 @@ public class StubServer {
     private Map<String, String> register(Map<String, String> f) {
         String email = f.getOrDefault("email", "").trim();
         String password = f.getOrDefault("password", "");
+        User u = users.values().stream().filter(a -> a.key != null && email.equalsIgnoreCase(a.email))
+                .findFirst().orElse(null);
         String error = null;
         if (!email.contains("@")) error = "A valid email is required";
         else if (password.isEmpty()) error = "A password is required";
         else if (!password.equals(f.get("confirmPassword"))) error = "Passwords do not match";
-        User u = users.values().stream().filter(a -> a.key != null && email.equalsIgnoreCase(a.email))
-                .findFirst().orElse(null);
         // The same address with its own password asks for a new key to the same account.
-        if (error == null && u != null && !u.password.equals(password)) error = "Email already registered";
+        else if (u != null && !u.password.equals(password)) error = "Email already registered";
         if (error != null) return Map.of("error", error);
         if (u == null) {
             u = new User();
