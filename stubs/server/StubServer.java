@@ -71,6 +71,8 @@ public class StubServer {
     private final Map<String, Group> groups = new LinkedHashMap<>();
     /** Workout id -> the photo files uploaded for it (read by tests). */
     public final Map<String, List<byte[]>> photos = new HashMap<>();
+    /** The routes answered, in order, such as "POST api/upload" (read by tests, holding the server's lock). */
+    public final List<String> requests = new ArrayList<>();
     /** Address -> the last key mailed to it by register. */
     private final Map<String, String> mail = new HashMap<>();
     private final Gson gson = new Gson();
@@ -107,6 +109,7 @@ public class StubServer {
             byte[] body = exchange.getRequestBody().readAllBytes();
             String type = exchange.getRequestHeaders().getFirst("Content-Type");
             synchronized (this) {
+                requests.add(route);
                 reply = answer(route, query, body, type);
             }
         } catch (Refused e) {

@@ -11,6 +11,7 @@ import app.workout.DailyStatsQueryService
 import com.brirora.android.domain.model.DailyStatData
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -58,8 +59,12 @@ class DailyStatsViewModel(application: Application) : AndroidViewModel(applicati
         }
     }
 
+    // The upload under way: a second tap while it runs starts no second batch of the same rows.
+    private var uploadJob: Job? = null
+
     fun uploadAll() {
-        viewModelScope.launch(Dispatchers.IO) {
+        if (uploadJob?.isActive == true) return
+        uploadJob = viewModelScope.launch(Dispatchers.IO) {
             // Works on a snapshot, so only rows not yet flagged as uploaded are sent.
             val toUpload = _stats.value.filter { !it.isUploaded }
             for ((i, stat) in toUpload.withIndex()) {

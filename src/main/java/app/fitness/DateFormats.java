@@ -8,23 +8,23 @@ public abstract class DateFormats {
 
     /**
      * Locale.US fixes month names and AM/PM text. Dates are formatted in the JVM's default time
-     * zone.
+     * zone. Each thread gets its own format, since SimpleDateFormat is not thread-safe.
      */
-    public static final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
-    public static final SimpleDateFormat timeFormat12 = new SimpleDateFormat("h:mm a", Locale.US);
-    public static final SimpleDateFormat timeFormat24 = new SimpleDateFormat("HH:mm", Locale.US);
-    public static final SimpleDateFormat dateTimeFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US);
-    public static final SimpleDateFormat yearMonthFormat = new SimpleDateFormat("yyyy, MMM", Locale.US);
+    public static final ThreadLocal<SimpleDateFormat> dateFormat = ThreadLocal.withInitial(() -> new SimpleDateFormat("yyyy-MM-dd", Locale.US));
+    public static final ThreadLocal<SimpleDateFormat> timeFormat12 = ThreadLocal.withInitial(() -> new SimpleDateFormat("h:mm a", Locale.US));
+    public static final ThreadLocal<SimpleDateFormat> timeFormat24 = ThreadLocal.withInitial(() -> new SimpleDateFormat("HH:mm", Locale.US));
+    public static final ThreadLocal<SimpleDateFormat> dateTimeFormat = ThreadLocal.withInitial(() -> new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US));
+    public static final ThreadLocal<SimpleDateFormat> yearMonthFormat = ThreadLocal.withInitial(() -> new SimpleDateFormat("yyyy, MMM", Locale.US));
 
     public static String formatDate(Date date) {
-        return dateFormat.format(date);
+        return dateFormat.get().format(date);
     }
 
     /**
      * Gives the same output as formatDate.
      */
     public static String formatDateOnly(Date date) {
-        return dateFormat.format(date);
+        return dateFormat.get().format(date);
     }
 
     // Seconds since the epoch, with a fractional part

@@ -61,7 +61,7 @@ internal fun Modifier.cursor (
           drawScope.drawContent()
           val alpha = cursorAnimation.cursorAlpha
           if ( alpha != 0f ) {
-            val offset = offsetMapping.transformedToOriginal ( value.selection.end )
+            val offset = offsetMapping.originalToTransformed ( value.selection.end )
             // Before the first layout the cursor falls back to a zero rect at the origin.
             val cursorRect = state.layoutResult?.value?.getCursorRect( offset )
               ?: Rect ( 0f, 0f, 0f, 0f )

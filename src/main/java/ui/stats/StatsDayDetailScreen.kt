@@ -93,7 +93,7 @@ private fun ActivityRow(activity: WorkoutData) {
         Column {
             Text(type, color = Color.White, fontSize = 16.sp, fontWeight = FontWeight.Bold)
             // Health Connect gives metres; the stats show km
-            Text("${DateFormats.timeFormat24.format(activity.startTime)} · ${formatDistance(activity.distance / 1000, false)} · ${formatDuration(activity.durationDisplay)}",
+            Text("${DateFormats.timeFormat24.get().format(activity.startTime)} · ${formatDistance(activity.distance / 1000, false)} · ${formatDuration(activity.durationDisplay)}",
                 color = Color.Gray, fontSize = 13.sp)
         }
     }

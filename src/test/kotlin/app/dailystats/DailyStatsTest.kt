@@ -8,7 +8,10 @@ import app.repository.SettingsRepository
 import app.sync.WorkoutOpener
 import app.tap
 import app.waitForText
+import com.brirora.android.domain.model.DailyStatData
 import java.time.LocalDate
+import java.util.concurrent.atomic.AtomicInteger
+import kotlin.concurrent.thread
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -44,9 +47,14 @@ class DailyStatsTest {
         app.compose.waitForText("Uploaded: 1")
         app.compose.waitForText("Pending: 6")
 
-        app.compose.tap("Upload All (6 days)")
+        // A second tap while the first upload waits on the server sends no day twice
+        synchronized(app.server) {
+            app.compose.tap("Upload All (6 days)")
+            app.compose.tap("Upload All (6 days)")
+        }
         app.compose.waitForText("Upload complete")
         app.compose.waitForText("Pending: 0")
+        assertEquals(6, synchronized(app.server) { app.server.requests.count { it == "POST api/upload" } })
         val stats = serverStats(day(6), day(1))
         assertEquals("11000", stats["Steps"])
         assertEquals("5.4", stats["Dist"])
@@ -54,6 +62,16 @@ class DailyStatsTest {
         app.compose.tap("View Day List")
         app.compose.waitForText(day(8))
         assertEquals(7, app.compose.onAllNodesWithContentDescription("Uploaded").fetchSemanticsNodes().size)
+    }
+
+    @Test
+    fun daysMadeOnTwoThreadsAtOnceKeepTheirIds() {
+        val wrong = AtomicInteger()
+        listOf(day(0), day(400)).map { id ->
+            val date = java.sql.Date.valueOf(id)
+            thread { repeat(20_000) { if (runCatching { DailyStatData(date).id }.getOrNull() != id) wrong.incrementAndGet() } }
+        }.forEach { it.join() }
+        assertEquals(0, wrong.get())
     }
 
     @Test

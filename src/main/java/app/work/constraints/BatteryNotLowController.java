@@ -8,7 +8,7 @@ import app.work2.u_2;
  * Controller for tracking whether battery is not low.
  */
 public final class BatteryNotLowController extends ConstraintController {
-    private final int constraintId = 6;
+    private final int constraintId = 5;
 
     public BatteryNotLowController(k6.h_2 tracker) {
         super(tracker);

@@ -8,7 +8,7 @@ import app.work2.u_2;
  * Controller for tracking whether the devices is not idle.
  */
 public final class IdleController extends ConstraintController {
-    private final int constraintId = 9;
+    private final int constraintId = 8;
 
     public IdleController(k6.h_2 tracker) {
         super(tracker);

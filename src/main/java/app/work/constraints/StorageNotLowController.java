@@ -8,7 +8,7 @@ import app.work2.u_2;
  * Controller for tracking whether storage is not low.
  */
 public final class StorageNotLowController extends ConstraintController {
-    private final int constraintId = 5;
+    private final int constraintId = 9;
 
     public StorageNotLowController(k6.c_2 tracker) {
         super(tracker);

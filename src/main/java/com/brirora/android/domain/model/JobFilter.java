@@ -151,10 +151,10 @@ public class JobFilter implements Cloneable {
                         break;
                     case "startDate":
                         // A parse failure is swallowed and leaves the previous date.
-                        this.startDate = DateFormats.dateFormat.parse(value);
+                        this.startDate = DateFormats.dateFormat.get().parse(value);
                         break;
                     case "endDate":
-                        this.endDate = DateFormats.dateFormat.parse(value);
+                        this.endDate = DateFormats.dateFormat.get().parse(value);
                         break;
                     case "rangeStart":
                         this.startTimeFrom = value;
