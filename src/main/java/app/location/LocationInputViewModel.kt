@@ -51,6 +51,9 @@ class LocationInputViewModel(application: Application) : AndroidViewModel(applic
      */
     private var existingNames: Set<String> = emptySet()
 
+    // The fetch still waiting for a fix, removed when another starts or the view model is cleared
+    private var pendingFetch: Pair<LocationManager, LocationListener>? = null
+
     init {
         viewModelScope.launch(Dispatchers.IO) {
             existingNames = repository.getLocations()
@@ -86,14 +89,14 @@ class LocationInputViewModel(application: Application) : AndroidViewModel(applic
         !_isSaving.value
 
     fun save() {
-        // Repeats the name, duplicate and coordinate checks from canSave, so a call with no fix, a
-        // blank name or a known name does nothing.
+        // Repeats the checks from canSave, so a call with no fix, a blank name, a known name or a
+        // save under way does nothing.
         val gps  = _gpsLocation.value ?: return
         val name = _inputText.value.trim()
-        if (name.isBlank() || _isDuplicate.value) return
+        if (name.isBlank() || _isDuplicate.value || _isSaving.value) return
+        _isSaving.value = true
 
         viewModelScope.launch(Dispatchers.IO) {
-            _isSaving.value = true
             _errorMessage.value = null
             // Each save gets a fresh random id.
             val id = UUID.randomUUID().toString()
@@ -127,6 +130,9 @@ class LocationInputViewModel(application: Application) : AndroidViewModel(applic
             }
         }
 
+        pendingFetch?.let { (manager, earlier) -> manager.removeUpdates(earlier) }
+        pendingFetch = lm to listener
+
         try {
             // GPS is preferred, and the network provider is used only when GPS is disabled.
             val provider = when {
@@ -144,5 +150,9 @@ class LocationInputViewModel(application: Application) : AndroidViewModel(applic
             // Thrown by the location calls when location permission has not been granted.
             _statusMessage.value = "Location access denied — enable in Settings"
         }
+    }
+
+    override fun onCleared() {
+        pendingFetch?.let { (manager, listener) -> manager.removeUpdates(listener) }
     }
 }

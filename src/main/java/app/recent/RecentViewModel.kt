@@ -92,10 +92,12 @@ class RecentViewModel(application: Application) : AndroidViewModel(application) 
                 val endInstant   = LocalDate.now().plusDays(1).atStartOfDay(zone).toInstant()
                 val timeRange    = a_2.e.a(startInstant, endInstant)
 
+                var failed = false
                 val local = try {
                     healthConnect.queryService.findWorkouts(timeRange)
                 } catch (e: Exception) {
                     Log.w("RecentViewModel", "Health Connect query failed (list)", e)
+                    failed = true
                     emptyList()
                 }
                 // Each workout's upload status is checked one by one before the server list is
@@ -110,6 +112,7 @@ class RecentViewModel(application: Application) : AndroidViewModel(application) 
                     ) ?: emptyList()
                 } catch (e: Exception) {
                     Log.w("RecentViewModel", "Server sync failed (list)", e)
+                    failed = true
                     emptyList()
                 }
 
@@ -128,7 +131,7 @@ class RecentViewModel(application: Application) : AndroidViewModel(application) 
                 // For example, 3 unmarked items give "Upload All 3", and none give "All Uploaded".
                 _uploadLabel.value = if (pending > 0) "Upload All $pending" else "All Uploaded"
 
-                initialLoadDone = true
+                initialLoadDone = !failed
 
             } catch (e: Exception) {
                 Log.e("RecentViewModel", "loadLast10Days failed", e)
@@ -187,12 +190,16 @@ class RecentViewModel(application: Application) : AndroidViewModel(application) 
         loadDay()
     }
 
+    // Counts the day loads: only the latest one shows its list and ends loading
+    @Volatile private var dayLoads = 0
+
     /** Query Health Connect + server for the currently selected date */
     fun loadDay() {
         // The date is read before launching, so later date changes don't alter this query.
         val date = _selectedDate.value
+        val load = ++dayLoads
+        _loading.value = true
         viewModelScope.launch(Dispatchers.IO) {
-            _loading.value = true
             try {
                 // 1) Read from Health Connect
                 val zone  = ZoneId.systemDefault()
@@ -229,13 +236,13 @@ class RecentViewModel(application: Application) : AndroidViewModel(application) 
                 } + localWorkouts.filter { it.id !in remoteIds })
                     .sortedByDescending { it.startTime }
 
-                _recent.value = merged
+                if (load == dayLoads) _recent.value = merged
             } catch (e: Exception) {
                 Log.e("RecentViewModel", "loadDay failed", e)
-                _recent.value = emptyList()
+                if (load == dayLoads) _recent.value = emptyList()
             }
-            // This runs after both success and failure, so loading always ends false.
-            _loading.value = false
+            // This runs after both success and failure, so the latest load always ends loading.
+            if (load == dayLoads) _loading.value = false
         }
     }
 }

@@ -45,14 +45,22 @@ class LocationsTest {
         app.compose.waitForText("No locations yet")
         app.compose.onNodeWithContentDescription("Add Location").performClick()
         app.compose.waitForText("New Location")
+        // A second fetch replaces the first request
         app.compose.tap("Get Location")
+        app.compose.tap("Get Location")
+        val locations = shadowOf(app.context.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+        assertEquals(1, locations.locationUpdateListeners.size)
         val fix = android.location.Location(LocationManager.GPS_PROVIDER).apply {
             latitude = 46.55812; longitude = 7.83517; time = System.currentTimeMillis()
         }
-        shadowOf(app.context.getSystemService(Context.LOCATION_SERVICE) as LocationManager).simulateLocation(fix)
+        locations.simulateLocation(fix)
         app.compose.waitForText("46.55812, 7.83517")
         app.compose.onNode(hasSetTextAction()).performTextInput("Glacier Hut")
-        app.compose.tap("Save")
+        // A second tap while the first save waits on the server saves nothing more
+        synchronized(app.server) {
+            app.compose.tap("Save")
+            app.compose.tap("Save")
+        }
         waitUntilGone("New Location")
         app.compose.waitForText("Glacier Hut")
         val onServer = ApiClient.getInstance().getDetails(userId).execute().body()!!.locations
@@ -81,9 +89,15 @@ class LocationsTest {
         app.compose.waitForText("New Location")
         app.compose.onNode(hasSetTextAction()).performTextInput(" summit ridge ")
         app.compose.waitForText("A location with this name already exists")
+        // A fetch still waiting for a fix when the screen closes is given up
+        shadowOf(app.context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        app.compose.tap("Get Location")
+        val locations = shadowOf(app.context.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+        assertEquals(1, locations.locationUpdateListeners.size)
         app.compose.runOnUiThread { app.compose.activity.onBackPressedDispatcher.onBackPressed() }
 
         app.compose.waitForText("Lake View")
+        app.compose.waitUntil(10_000) { locations.locationUpdateListeners.isEmpty() }
         app.compose.onAllNodesWithContentDescription("Delete")[0].performClick()
         app.compose.waitForText("Delete Location")
         app.compose.tap("Cancel")

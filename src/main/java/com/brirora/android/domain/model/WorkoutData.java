@@ -19,7 +19,7 @@ import java.util.UUID;
  * Workout record plus upload payload builder.
  */
 public class WorkoutData implements Cloneable {
-    public static final double MILES_TO_KM = 1.6;
+    public static final double MILES_TO_KM = 1.609344;
 
     private UUID key;
     private String exerciseType;
@@ -96,7 +96,7 @@ public class WorkoutData implements Cloneable {
 
     /**
      * Not idempotent: every call scales distance again, so it must run once per record. Imperial 3
-     * becomes 3 * 1.6 = 4.8, then 4800; metric 3 becomes 3000.
+     * becomes 3 * 1.609344 = 4.828032, then 4828.032; metric 3 becomes 3000.
      */
     public void formatFromSite() {
         this.fromSite = true;
