@@ -6,6 +6,10 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.health.connect.client.HealthConnectClient
+import androidx.health.connect.client.records.Record
+import androidx.health.connect.client.request.ReadRecordsRequest
+import androidx.health.connect.client.response.ReadRecordsResponse
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import app.api.ApiClient
@@ -14,6 +18,8 @@ import app.workout.HealthClientProvider
 import com.brirora.android.MainActivity
 import com.brirora.android.data.local.BriroraDatabase
 import healthconnect.HealthConnectStandIn
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.test.StandardTestDispatcher
 import org.junit.rules.TestRule
 import org.junit.runner.Description
@@ -88,3 +94,21 @@ fun AndroidComposeTestRule<*, *>.screenTexts(): List<String> =
 /** Clicks the node that shows the text through its click action, wherever it is scrolled to. */
 fun AndroidComposeTestRule<*, *>.tap(text: String, substring: Boolean = false) =
     onNode(hasText(text, substring)).performSemanticsAction(androidx.compose.ui.semantics.SemanticsActions.OnClick)
+
+/** A Health Connect client that holds the first read after hold() until release(), so that a load ends late. */
+class HeldReads(private val client: HealthConnectClient) : HealthConnectClient by client {
+    private val holding = AtomicBoolean(false)
+    private val held = CountDownLatch(1)
+    private val reached = CountDownLatch(1)
+    fun hold() = holding.set(true)
+    fun release() = held.countDown()
+    /** Waits until a read is held. */
+    fun awaitHeld() = reached.await()
+    override suspend fun <T : Record> readRecords(request: ReadRecordsRequest<T>): ReadRecordsResponse<T> {
+        if (holding.compareAndSet(true, false)) { reached.countDown(); held.await() }
+        return client.readRecords(request)
+    }
+}
+
+/** True when the condition stays false for two seconds. */
+fun AndroidComposeTestRule<*, *>.staysFalse(condition: () -> Boolean) = runCatching { waitUntil(2_000, condition) }.isFailure

@@ -62,7 +62,10 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
+import app.recent.localDateFromMillis
 import java.text.SimpleDateFormat
+import java.time.ZoneId
+import java.time.ZoneOffset
 import java.util.Date
 import java.util.Locale
 
@@ -468,22 +471,24 @@ fun FilterEditScreen(
     // ---- Date Pickers ----
     if (showStartDatePicker) {
         // This state is created each time the dialog opens, starting at the stored date or today.
-        // Confirming with no day chosen closes the dialog and leaves the date unchanged.
-        val dpState = rememberDatePickerState(jobFilter.startDate?.time ?: System.currentTimeMillis())
+        // Confirming with no day chosen closes the dialog and leaves the date unchanged. The
+        // picker counts in UTC days and the filter keeps local midnights, so each is turned into
+        // the other's form of the same day.
+        val dpState = rememberDatePickerState(pickerMillis(jobFilter.startDate) ?: System.currentTimeMillis())
         DatePickerDialog(
             onDismissRequest = { showStartDatePicker = false },
             confirmButton = {
-                TextButton(onClick = { dpState.selectedDateMillis?.let { viewModel.setStartDate2(Date(it)) }; showStartDatePicker = false }) { Text("OK", color = accentColor) }
+                TextButton(onClick = { dpState.selectedDateMillis?.let { viewModel.setStartDate2(localMidnight(it)) }; showStartDatePicker = false }) { Text("OK", color = accentColor) }
             },
             dismissButton = { TextButton(onClick = { showStartDatePicker = false }) { Text("Cancel") } }
         ) { DatePicker(state = dpState) }
     }
     if (showEndDatePicker) {
-        val dpState = rememberDatePickerState(jobFilter.endDate?.time ?: System.currentTimeMillis())
+        val dpState = rememberDatePickerState(pickerMillis(jobFilter.endDate) ?: System.currentTimeMillis())
         DatePickerDialog(
             onDismissRequest = { showEndDatePicker = false },
             confirmButton = {
-                TextButton(onClick = { dpState.selectedDateMillis?.let { viewModel.setEndDate2(Date(it)) }; showEndDatePicker = false }) { Text("OK", color = accentColor) }
+                TextButton(onClick = { dpState.selectedDateMillis?.let { viewModel.setEndDate2(localMidnight(it)) }; showEndDatePicker = false }) { Text("OK", color = accentColor) }
             },
             dismissButton = { TextButton(onClick = { showEndDatePicker = false }) { Text("Cancel") } }
         ) { DatePicker(state = dpState) }
@@ -651,3 +656,10 @@ internal fun formatTime(hour: Int, minute: Int): String {
     val fmt = SimpleDateFormat("h:mm a", Locale.getDefault())
     return fmt.format(cal.time)
 }
+
+/** The date picker's UTC midnight of the day that the date falls on here. */
+private fun pickerMillis(date: Date?): Long? =
+    date?.toInstant()?.atZone(ZoneId.systemDefault())?.toLocalDate()?.atStartOfDay(ZoneOffset.UTC)?.toInstant()?.toEpochMilli()
+
+/** The local midnight of the day that the date picker's millis stand for. */
+private fun localMidnight(millis: Long): Date = Date.from(localDateFromMillis(millis).atStartOfDay(ZoneId.systemDefault()).toInstant())

@@ -131,6 +131,8 @@ class FilterEditViewModel(application: Application) : AndroidViewModel(applicati
             val users = repository.getGroupUsers(groupId).map {
                 com.brirora.android.domain.model.BriroraUser(it.userId, it.displayName)
             }
+            // A group picked since then has its own load.
+            if (_jobFilter.value.groupId != groupId) return@launch
             _groupUsers.value = users
             
             // Saved selections win; otherwise everyone is selected when the group has at most 4 users
@@ -141,6 +143,8 @@ class FilterEditViewModel(application: Application) : AndroidViewModel(applicati
                 newAttendeeMap[user.id] = existingAttendeeMap[user.id] ?: (existingAttendeeMap.isEmpty() && users.size <= 4)
             }
             _attendeeSelection.value = newAttendeeMap
+            // Without saved picks the filter keeps those the switches start with.
+            if (existingAttendeeMap.isEmpty()) edit { attendeesRaw = newAttendeeMap.filter { it.value }.keys.joinToString(",") { it.toString() } }
         }
     }
 
@@ -197,8 +201,8 @@ class FilterEditViewModel(application: Application) : AndroidViewModel(applicati
     }
 
     fun selectGroup(groupId: java.util.UUID?) {
-        edit { this.groupId = groupId }
-        // The previous group's users and switches are cleared before the new group loads.
+        edit { this.groupId = groupId; attendeesRaw = null }
+        // The previous group's users, switches and picks are cleared before the new group loads.
         _groupUsers.value = emptyList()
         _attendeeSelection.value = emptyMap()
         

@@ -23,12 +23,17 @@ class JobListViewModel(application: Application) : AndroidViewModel(application)
     private val _loading = MutableStateFlow(false)
     val loading: StateFlow<Boolean> = _loading
 
+    // Counts the refreshes: only the latest one publishes its list and ends loading
+    @Volatile private var refreshes = 0
+
     fun refreshJobs() {
-        // Loading is true only while getJobs runs on Dispatchers.Default. Each call replaces the
-        // whole jobs list rather than merging with the previous one.
+        // Loading is true from the call until the latest getJobs returns on Dispatchers.Default.
+        // Each call replaces the whole jobs list rather than merging with the previous one.
+        val refresh = ++refreshes
+        _loading.value = true
         viewModelScope.launch(Dispatchers.Default) {
-            _loading.value = true
             val jobList = repository.getJobs()
+            if (refresh != refreshes) return@launch
             _jobs.value = jobList
             _loading.value = false
         }

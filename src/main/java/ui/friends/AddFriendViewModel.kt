@@ -58,7 +58,9 @@ class AddFriendViewModel(application: Application) : AndroidViewModel(applicatio
         if (group.id != Group.NONE.id && identifier.isNotEmpty()) {
             viewModelScope.launch(Dispatchers.IO) {
                 val members = repository.getGroupUsers(group.id)
-                _nameTaken.value = members.any { it.displayName.equals(identifier, ignoreCase = true) }
+                // A lookup overtaken by another group or name leaves the flag to the newer one.
+                if (group == _selectedGroup.value && identifier == _displayName.value)
+                    _nameTaken.value = members.any { it.displayName.equals(identifier, ignoreCase = true) }
             }
         } else {
             // With no group or no display name, there is nothing to look up, so the flag is cleared.

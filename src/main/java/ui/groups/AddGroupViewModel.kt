@@ -32,8 +32,11 @@ class AddGroupViewModel(application: Application) : AndroidViewModel(application
             _error.value = "Group name is required"
             return
         }
+        // A create under way takes no second tap.
+        if (_loading.value) return
+        _loading.value = true
+        _error.value = ""
         viewModelScope.launch(Dispatchers.IO) {
-            _loading.value = true
             val ok = repo.createGroup(_name.value)
             if (ok) {
                 // Details are refreshed before created is set, so the screen navigates up only

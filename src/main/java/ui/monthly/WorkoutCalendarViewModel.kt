@@ -67,11 +67,13 @@ class WorkoutCalendarViewModel(
   }
 
   fun loadWorkouts(yearMonth: String) {
+    loadingMutable.value = true
+    selectedMonthMutable.value = yearMonth
     viewModelScope.launch(Dispatchers.IO) {
-      loadingMutable.value = true
-      selectedMonthMutable.value = yearMonth
       val (startDate, endDate) = calculateMonthRange(yearMonth)
       val result = workoutRepository.getWorkouts(null, startDate, endDate)
+      // A slower load of a month picked before is dropped: only the selected month is shown.
+      if (selectedMonth.value != yearMonth) return@launch
       // A null result from the repository shows as an empty list.
       workoutsMutable.value = result ?: emptyList()
       loadingMutable.value = false

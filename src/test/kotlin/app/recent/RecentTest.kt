@@ -15,11 +15,9 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipe
 import app.AppRule
+import app.HeldReads
+import app.staysFalse
 import app.api.ApiClient
-import androidx.health.connect.client.HealthConnectClient
-import androidx.health.connect.client.records.Record
-import androidx.health.connect.client.request.ReadRecordsRequest
-import androidx.health.connect.client.response.ReadRecordsResponse
 import app.repository.HealthConnectRepository
 import app.sync.WorkoutOpener
 import app.tap
@@ -29,8 +27,6 @@ import java.time.LocalDate
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.UUID
-import java.util.concurrent.CountDownLatch
-import java.util.concurrent.atomic.AtomicBoolean
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
@@ -126,21 +122,14 @@ class RecentTest {
     @Test
     fun aDaysLoadThatEndsAfterALaterOneLeavesTheLaterDayShown() {
         register()
-        // Health Connect holds the first read after `holding` is set until it is let go
-        val holding = AtomicBoolean(false)
-        val held = CountDownLatch(1)
-        HealthClientProvider.getInstance(app.context).client = object : HealthConnectClient by app.healthConnect {
-            override suspend fun <T : Record> readRecords(request: ReadRecordsRequest<T>): ReadRecordsResponse<T> {
-                if (holding.compareAndSet(true, false)) held.await()
-                return app.healthConnect.readRecords(request)
-            }
-        }
+        val reads = HeldReads(app.healthConnect)
+        HealthClientProvider.getInstance(app.context).client = reads
         showRecent()
         app.compose.waitForText("Upload All 3")
         app.compose.waitForText("No activities on this day")
 
         // Yesterday's load waits on Health Connect while today is picked and loaded
-        holding.set(true)
+        reads.hold()
         dragDay("No activities on this day", 150f)
         app.compose.waitForText(dayTitle(1))
         app.compose.onNodeWithContentDescription("Pick a date").performSemanticsAction(SemanticsActions.OnClick)
@@ -150,10 +139,8 @@ class RecentTest {
         app.compose.waitForText("No activities on this day")
 
         // Yesterday's load ends last and leaves today's empty day in place
-        held.countDown()
-        assertTrue(runCatching {
-            app.compose.waitUntil(2_000) { app.compose.onAllNodesWithText("No activities on this day").fetchSemanticsNodes().isEmpty() }
-        }.isFailure)
+        reads.release()
+        assertTrue(app.compose.staysFalse { app.compose.onAllNodesWithText("No activities on this day").fetchSemanticsNodes().isEmpty() })
     }
 
     @Test

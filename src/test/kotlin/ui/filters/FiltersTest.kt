@@ -24,6 +24,12 @@ import com.brirora.android.domain.model.Group
 import com.brirora.android.domain.model.GroupUser
 import com.brirora.android.domain.model.JobFilter
 import java.time.LocalDate
+import java.time.YearMonth
+import java.time.ZoneId
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
+import java.util.Date
+import java.util.TimeZone
 import java.util.UUID
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -121,11 +127,36 @@ class FiltersTest {
     }
 
     @Test
+    fun aPickedStartDateIsThatDayWestOfUtc() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
+        try {
+            showFilters()
+            app.compose.waitForText("No filters yet")
+            app.compose.onNodeWithContentDescription("Add filter").performSemanticsAction(SemanticsActions.OnClick)
+            app.compose.waitForText("New Filter")
+            app.compose.onAllNodesWithText("None")[0].performSemanticsAction(SemanticsActions.OnClick)
+            // The picker opens on the month of today in UTC
+            val day = YearMonth.now(ZoneOffset.UTC).atDay(15)
+            app.compose.tap(day.format(DateTimeFormatter.ofPattern("EEEE, MMMM d, yyyy")), substring = true)
+            app.compose.tap("OK")
+            app.compose.waitForText(day.format(DateTimeFormatter.ofPattern("MMM d, yyyy")))
+            app.compose.tap("Save")
+            waitUntilGone("New Filter")
+            assertEquals(Date.from(day.atStartOfDay(ZoneId.systemDefault()).toInstant()), savedFilter().startDate)
+        } finally {
+            TimeZone.setDefault(zone)
+        }
+    }
+
+    @Test
     fun anEditedFilterKeepsTheChangeAndADeletedOneIsGone() {
         // A crew of three of whom two were picked
         val crew = Group(UUID.randomUUID(), "Crew")
         val (ann, ben, cy) = listOf("Ann", "Ben", "Cy").map { GroupUser(crew.id, UUID.randomUUID(), it) }
-        JobRepository(app.context).saveGroups(listOf(crew.apply { users = listOf(ann, ben, cy) }), true)
+        val pair = Group(UUID.randomUUID(), "Pair")
+        val (dee, eve) = listOf("Dee", "Eve").map { GroupUser(pair.id, UUID.randomUUID(), it) }
+        JobRepository(app.context).saveGroups(listOf(crew.apply { users = listOf(ann, ben, cy) }, pair.apply { users = listOf(dee, eve) }), true)
         JobRepository(app.context).saveFilter(JobFilter().apply {
             name = "Walks"; activityRaw = "Walk"; hourRange = 72; groupId = crew.id; attendeesRaw = "${ann.userId},${ben.userId}"
         })
@@ -143,12 +174,18 @@ class FiltersTest {
         textField(0).performTextInput("Morning walks")
         // Clearing Hours clears the range
         textField(1).performTextClearance()
+        // Another group of up to four starts with all its members picked, and is saved so
+        app.compose.tap("Crew")
+        app.compose.tap("Pair")
+        app.compose.waitForText("Eve")
+        switchBeside("Dee").assertIsOn()
         app.compose.tap("Save")
 
         waitUntilGone("Edit Filter")
         app.compose.waitForText("Morning walks")
         assertEquals("Morning walks", savedFilter().name)
         assertEquals(0, savedFilter().hourRange)
+        assertEquals(setOf(dee.userId, eve.userId).map { it.toString() }.toSet(), savedFilter().attendeesRaw.split(",").toSet())
         // Without the range the walk of six days ago matches too
         app.compose.waitForText(startText(6, "08:00"))
 

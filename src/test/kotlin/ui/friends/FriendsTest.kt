@@ -9,6 +9,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import app.AppRule
+import app.staysFalse
 import app.api.ApiClient
 import app.sync.WorkoutOpener
 import app.tap
@@ -88,6 +89,13 @@ class FriendsTest {
         app.compose.onNode(hasText("Add Friend") and hasClickAction()).performClick()
         waitUntil { "Annie" in members("Ridge Walkers") }
         app.compose.waitForText("Friends")
+
+        // A lookup of a taken name, overtaken by a switch to no group, leaves the warning off
+        val form = AddFriendViewModel(app.context)
+        form.selectGroup(group("Ridge Walkers"))
+        form.updateDname("Bob")
+        form.selectGroup(Group.NONE)
+        assertTrue(app.compose.staysFalse { form.nameTaken.value })
     }
 
     @Test

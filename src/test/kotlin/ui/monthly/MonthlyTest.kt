@@ -5,6 +5,9 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeDown
 import app.AppRule
+import app.HeldReads
+import app.staysFalse
+import app.workout.HealthClientProvider
 import app.repository.HealthConnectRepository
 import app.tap
 import app.waitForText
@@ -17,6 +20,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -93,5 +97,22 @@ class MonthlyTest {
         waitForCount(1, 1)
         app.compose.tap(title(1))
         app.compose.waitForText(month(1).format(DateTimeFormatter.ofPattern("MMM yyyy", Locale.ENGLISH)))
+    }
+
+    @Test
+    fun aMonthsLoadThatEndsAfterALaterOneLeavesTheLaterMonthsWorkouts() {
+        val reads = HeldReads(app.healthConnect)
+        HealthClientProvider.getInstance(app.context).client = reads
+        val calendar = WorkoutCalendarViewModel(app.context)
+        reads.hold()
+        calendar.loadWorkouts(month(3).toString())
+        reads.awaitHeld()
+        calendar.loadWorkouts(month(1).toString())
+        app.compose.waitUntil(10_000) { calendar.workouts.value.isNotEmpty() }
+        assertEquals(listOf("Hike"), calendar.workouts.value.map { it.displayExercise })
+
+        // The first month's load, held until now, ends last
+        reads.release()
+        assertTrue(app.compose.staysFalse { calendar.workouts.value.map { it.displayExercise } != listOf("Hike") })
     }
 }
