@@ -123,6 +123,7 @@ class LocationInputViewModel(application: Application) : AndroidViewModel(applic
                 _statusMessage.value = "%.5f, %.5f".format(location.latitude, location.longitude)
                 // Unregisters after the first fix, so this works as a one-shot request.
                 lm.removeUpdates(this)
+                pendingFetch = null
             }
             @Suppress("DEPRECATION")
             override fun onProviderDisabled(provider: String) {
