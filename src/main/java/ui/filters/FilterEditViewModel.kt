@@ -121,10 +121,12 @@ class FilterEditViewModel(application: Application) : AndroidViewModel(applicati
         val newMap = _attendeeSelection.value.toMutableMap()
         newMap[userId] = selected
         _attendeeSelection.value = newMap
-        val selectedIds = newMap.filter { it.value }.keys
         // An empty selection stores an empty string here, not null as for days.
-        edit { attendeesRaw = selectedIds.joinToString(",") { it.toString() } }
+        edit { attendeesRaw = pickedIds(newMap) }
     }
+
+    /** The ids switched on, comma-joined, as the filter keeps its attendees. */
+    private fun pickedIds(selection: Map<UUID, Boolean>) = selection.filter { it.value }.keys.joinToString(",") { it.toString() }
 
     private fun loadGroupAttendees(groupId: UUID, existingAttendeeMap: Map<UUID, Boolean> = emptyMap()) {
         viewModelScope.launch(Dispatchers.IO) {
@@ -144,7 +146,7 @@ class FilterEditViewModel(application: Application) : AndroidViewModel(applicati
             }
             _attendeeSelection.value = newAttendeeMap
             // Without saved picks the filter keeps those the switches start with.
-            if (existingAttendeeMap.isEmpty()) edit { attendeesRaw = newAttendeeMap.filter { it.value }.keys.joinToString(",") { it.toString() } }
+            if (existingAttendeeMap.isEmpty()) edit { attendeesRaw = pickedIds(newAttendeeMap) }
         }
     }
 
