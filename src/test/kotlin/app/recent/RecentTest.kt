@@ -83,6 +83,14 @@ class RecentTest {
         swipe(Offset(centerX - dx, centerY), Offset(centerX + dx, centerY))
     }
 
+    /** Picks the day in the calendar (this month or the one before). */
+    private fun pickDate(day: LocalDate) {
+        app.compose.onNodeWithContentDescription("Pick a date").performSemanticsAction(SemanticsActions.OnClick)
+        if (day.month != LocalDate.now().month) app.compose.onNodeWithContentDescription("Change to previous month").performSemanticsAction(SemanticsActions.OnClick)
+        app.compose.tap(day.format(DateTimeFormatter.ofPattern("EEEE, MMMM d, yyyy")), substring = true)
+        app.compose.tap("OK")
+    }
+
     private fun dayTitle(daysAgo: Long) = LocalDate.now().minusDays(daysAgo).format(DateTimeFormatter.ofPattern("EEE d MMM yyyy"))
 
     @Test
@@ -110,11 +118,7 @@ class RecentTest {
         app.compose.waitForText(dayTitle(0))
 
         // The calendar picks a day
-        val day = LocalDate.now().minusDays(3)
-        app.compose.onNodeWithContentDescription("Pick a date").performSemanticsAction(SemanticsActions.OnClick)
-        if (day.month != LocalDate.now().month) app.compose.onNodeWithContentDescription("Change to previous month").performSemanticsAction(SemanticsActions.OnClick)
-        app.compose.tap(day.format(DateTimeFormatter.ofPattern("EEEE, MMMM d, yyyy")), substring = true)
-        app.compose.tap("OK")
+        pickDate(LocalDate.now().minusDays(3))
         app.compose.waitForText(dayTitle(3))
         app.compose.waitForText("3,000")
     }
@@ -132,9 +136,7 @@ class RecentTest {
         reads.hold()
         dragDay("No activities on this day", 150f)
         app.compose.waitForText(dayTitle(1))
-        app.compose.onNodeWithContentDescription("Pick a date").performSemanticsAction(SemanticsActions.OnClick)
-        app.compose.tap(LocalDate.now().format(DateTimeFormatter.ofPattern("EEEE, MMMM d, yyyy")), substring = true)
-        app.compose.tap("OK")
+        pickDate(LocalDate.now())
         app.compose.waitForText(dayTitle(0))
         app.compose.waitForText("No activities on this day")
 
