@@ -17,36 +17,36 @@ import ui.stats.MonthlyBreakdownScreen
  */
 fun NavGraphBuilder.bottomNavComposables(navController: NavHostController) {
     composable("dashboard") { DashboardScreen() }
-    composable("settings") { ProgressRoute(navController)(this, it) }
-    composable("registration") { StatsRoute(navController)(this, it) }
-    composable("recent") { LoginRoute(navController)(this, it) }
-    composable("friends") { HistoryRoute(navController)(this, it) }
-    composable("addFriend") { HomeRoute2(navController)(this, it) }
-    composable("addToGroup/{friendId}", listOf(navArgument("friendId", FriendIdNavArg))) { FriendRoute(navController)(this, it) }
-    composable("addFriendToGroup/{groupId}", listOf(navArgument("groupId", GroupIdNavArg))) { GroupRoute(navController)(this, it) }
-    composable("groups") { SettingsRoute(navController)(this, it) }
-    composable("addGroup") { ProfileRoute(navController)(this, it) }
-    composable("map/{workoutId}", listOf(navArgument("workoutId", WorkoutIdNavArg))) { WorkoutSummaryRoute(navController)(this, it) }
-    composable("media/{workoutId}", listOf(navArgument("workoutId", WorkoutIdNavArg))) { WorkoutDetailRoute2(navController)(this, it) }
+    composable("settings") { SettingsRoute(navController)(this, it) }
+    composable("registration") { RegistrationRoute(navController)(this, it) }
+    composable("recent") { RecentRoute(navController)(this, it) }
+    composable("friends") { FriendListRoute(navController)(this, it) }
+    composable("addFriend") { AddFriendRoute(navController)(this, it) }
+    composable("addToGroup/{friendId}", listOf(navArgument("friendId", FriendIdNavArg))) { AddToGroupRoute(navController)(this, it) }
+    composable("addFriendToGroup/{groupId}", listOf(navArgument("groupId", GroupIdNavArg))) { AddFriendToGroupRoute(navController)(this, it) }
+    composable("groups") { GroupListRoute(navController)(this, it) }
+    composable("addGroup") { AddGroupRoute(navController)(this, it) }
+    composable("map/{workoutId}", listOf(navArgument("workoutId", WorkoutIdNavArg))) { MapRoute(navController)(this, it) }
+    composable("media/{workoutId}", listOf(navArgument("workoutId", WorkoutIdNavArg))) { MediaRoute(navController)(this, it) }
     composable("exerciseList") { ExerciseListRoute(navController)(this, it) }
-    composable("match/{workoutId}", listOf(navArgument("workoutId", WorkoutIdNavArg))) { WorkoutEditRoute2(navController)(this, it) }
-    composable("locations") { StatsRoute2(navController)(this, it) }
-    composable("addLocation") { HistoryRoute2(navController)(this, it) }
-    composable("filters") { HomeOverviewRoute(navController)(this, it) }
+    composable("match/{workoutId}", listOf(navArgument("workoutId", WorkoutIdNavArg))) { MatchRoute(navController)(this, it) }
+    composable("locations") { LocationsRoute(navController)(this, it) }
+    composable("addLocation") { AddLocationRoute(navController)(this, it) }
+    composable("filters") { FilterListRoute(navController)(this, it) }
     composable("filterEdit/{jobId}", listOf(navArgument("jobId", StringArgConfig as NavArgumentBuilder.() -> Unit))) { FilterEditScreen(navController, it.arguments?.getString("jobId").orEmpty()) }
     composable("filterResults/{jobId}", listOf(navArgument("jobId", StringArgConfig as NavArgumentBuilder.() -> Unit))) { FilterResultsScreen(navController, it.arguments?.getString("jobId").orEmpty()) }
     composable("workoutDetail/{workoutId}/{remote}", listOf(navArgument("workoutId", WorkoutDetailNavArg),
         navArgument("remote", RemoteArgConfig as NavArgumentBuilder.() -> Unit))) { WorkoutDetailRoute(navController)(this, it) }
-    composable("workoutUpload/{workoutId}", listOf(navArgument("workoutId", WorkoutIdNavArg))) { WorkoutEditRoute(navController)(this, it) }
-    composable("dailyStats") { ExerciseRoute(navController)(this, it) }
-    composable("dailyStatDayList") { HomeRoute(navController)(this, it) }
-    composable("dailyStatDetail/{dateId}", listOf(navArgument("dateId", DateIdArgConfig as androidx.navigation.NavArgumentBuilder.() -> Unit))) { DateDetailRoute(navController)(this, it) }
-    composable("statsOverview") { ChartRoute(navController)(this, it) }
+    composable("workoutUpload/{workoutId}", listOf(navArgument("workoutId", WorkoutIdNavArg))) { WorkoutUploadRoute(navController)(this, it) }
+    composable("dailyStats") { DailyStatsRoute(navController)(this, it) }
+    composable("dailyStatDayList") { DailyStatDayListRoute(navController)(this, it) }
+    composable("dailyStatDetail/{dateId}", listOf(navArgument("dateId", DateIdArgConfig as androidx.navigation.NavArgumentBuilder.() -> Unit))) { DailyStatDetailRoute(navController)(this, it) }
+    composable("statsOverview") { StatsOverviewRoute(navController)(this, it) }
     composable("statsYearly/{firstYear}/{lastYear}", listOf(navArgument("firstYear", YearNavArg), navArgument("lastYear", YearNavArg))) { YearRangeRoute(navController)(this, it) }
     composable("statsMonthly/{year}", listOf(navArgument("year", YearNavArg))) { MonthlyBreakdownScreen(navController, it.arguments?.getInt("year") ?: 2025) }
-    composable("monthly") { OverviewRoute(navController)(this, it) }
-    composable("monthActivityList/{yearMonth}", listOf(navArgument("yearMonth", YearMonthNavArg))) { MonthRoute(navController)(this, it) }
-    composable("statsDaily/{year}/{month}", listOf(navArgument("year", YearNavArg), navArgument("month", MonthNavArg))) { MonthCalendarRoute(navController)(this, it) }
+    composable("monthly") { MonthlyRoute(navController)(this, it) }
+    composable("monthActivityList/{yearMonth}", listOf(navArgument("yearMonth", YearMonthNavArg))) { MonthActivityListRoute(navController)(this, it) }
+    composable("statsDaily/{year}/{month}", listOf(navArgument("year", YearNavArg), navArgument("month", MonthNavArg))) { DailyBreakdownRoute(navController)(this, it) }
     composable("statsDayDetail/{year}/{month}/{day}", listOf(navArgument("year", YearNavArg), navArgument("month", MonthNavArg),
-        navArgument("day", DayArgConfig as NavArgumentBuilder.() -> Unit))) { DayCalendarRoute(navController)(this, it) }
+        navArgument("day", DayArgConfig as NavArgumentBuilder.() -> Unit))) { StatsDayDetailRoute(navController)(this, it) }
 }

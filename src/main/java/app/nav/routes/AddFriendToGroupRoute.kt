@@ -3,13 +3,10 @@ package app.nav.routes
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
-import app.settings.SettingsScreen
 import androidx.navigation.NavHostController
+import ui.friends.AddFriendToGroupScreen
 
-/**
- * Both parameters are unused; they exist only to match the destination lambda type.
- */
-internal class ProgressRoute(
+internal class AddFriendToGroupRoute(
     private val navController: NavHostController
 ) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
 
@@ -18,7 +15,9 @@ internal class ProgressRoute(
         scope: AnimatedContentScope,
         backStackEntry: NavBackStackEntry,
     ) {
-
-        SettingsScreen(navController)
+        // A missing bundle or groupId key gives an empty string instead of null, which the screen
+        // receives as-is.
+        val groupId = backStackEntry.arguments?.getString("groupId").orEmpty()
+        AddFriendToGroupScreen(navController, groupId)
     }
 }

@@ -4,19 +4,20 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import app.dailystats.DailyStatDetailScreen
+import app.ui.workout.WorkoutUploadScreen
 
 /**
- * Route content for a single dateId taken from backStackEntry.
+ * Route content that passes workoutId from backStackEntry to WorkoutUploadScreen.
  */
-internal class DateDetailRoute(
+internal class WorkoutUploadRoute(
     private val navController: NavHostController
 ) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
 
     @Composable
     override fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
-        // A null arguments bundle gives an empty dateId, so the screen never gets null.
-        val dateId = backStackEntry.arguments?.getString("dateId") ?: ""
-        DailyStatDetailScreen(navController = navController, dateId = dateId)
+        // A null arguments bundle yields an empty workoutId, so WorkoutUploadScreen never receives
+        // null.
+        val workoutId = backStackEntry.arguments?.getString("workoutId") ?: ""
+        WorkoutUploadScreen(navController = navController, workoutId = workoutId)
     }
 }

@@ -3,10 +3,13 @@ package app.nav.routes
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
-import app.ui.workout.matchScreen
 import androidx.navigation.NavHostController
+import app.location.LocationsScreen
 
-internal class WorkoutEditRoute2(
+/**
+ * Argument-free route: scope and entry are accepted to fit the composable destination signature.
+ */
+internal class LocationsRoute(
     private val navController: NavHostController
 ) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
 
@@ -15,8 +18,6 @@ internal class WorkoutEditRoute2(
         scope: AnimatedContentScope,
         backStackEntry: NavBackStackEntry,
     ) {
-        // Falls back to an empty string when the bundle or workoutId key is missing; never null.
-        val workoutId = backStackEntry.arguments?.getString("workoutId").orEmpty()
-        matchScreen(navController, workoutId)
+        LocationsScreen(navController)
     }
 }

@@ -4,12 +4,12 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import ui.stats.StatsScreen
+import ui.monthly.MonthlyScreen
 
 /**
- * Takes no arguments from the entry; only the controller reaches the screen.
+ * Reads nothing from the back-stack entry, so it needs no declared navigation arguments.
  */
-internal class ChartRoute(
+internal class MonthlyRoute(
     private val navController: NavHostController
 ) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
 
@@ -18,6 +18,6 @@ internal class ChartRoute(
         scope: AnimatedContentScope,
         backStackEntry: NavBackStackEntry,
     ) {
-        StatsScreen(navController)
+        MonthlyScreen(navController)
     }
 }

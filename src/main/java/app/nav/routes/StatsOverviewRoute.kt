@@ -4,12 +4,12 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import app.location.LocationsScreen
+import ui.stats.StatsScreen
 
 /**
- * Argument-free route: scope and entry are accepted to fit the composable destination signature.
+ * Takes no arguments from the entry; only the controller reaches the screen.
  */
-internal class StatsRoute2(
+internal class StatsOverviewRoute(
     private val navController: NavHostController
 ) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
 
@@ -18,6 +18,6 @@ internal class StatsRoute2(
         scope: AnimatedContentScope,
         backStackEntry: NavBackStackEntry,
     ) {
-        LocationsScreen(navController)
+        StatsScreen(navController)
     }
 }

@@ -9,7 +9,7 @@ import ui.stats.DailyBreakdownScreen
 /**
  * Route content that reads year and month from backStackEntry before showing DailyBreakdownScreen.
  */
-internal class MonthCalendarRoute(
+internal class DailyBreakdownRoute(
     private val navController: NavHostController
 ) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
 

@@ -3,13 +3,10 @@ package app.nav.routes
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
+import app.ui.workout.matchScreen
 import androidx.navigation.NavHostController
-import ui.friends.AddFriendScreen
 
-/**
- * Ignores the animation scope and back-stack entry; the screen gets only the controller.
- */
-internal class HomeRoute2(
+internal class MatchRoute(
     private val navController: NavHostController
 ) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
 
@@ -18,6 +15,8 @@ internal class HomeRoute2(
         scope: AnimatedContentScope,
         backStackEntry: NavBackStackEntry,
     ) {
-        AddFriendScreen(navController)
+        // Falls back to an empty string when the bundle or workoutId key is missing; never null.
+        val workoutId = backStackEntry.arguments?.getString("workoutId").orEmpty()
+        matchScreen(navController, workoutId)
     }
 }

@@ -4,19 +4,19 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import app.ui.workout.mapScreen
+import app.dailystats.DailyStatDetailScreen
 
 /**
- * Route content that passes workoutId from backStackEntry to mapScreen.
+ * Route content for a single dateId taken from backStackEntry.
  */
-internal class WorkoutSummaryRoute(
+internal class DailyStatDetailRoute(
     private val navController: NavHostController
 ) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
 
     @Composable
     override fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
-        // A null arguments bundle gives an empty workoutId rather than null.
-        val workoutId = backStackEntry.arguments?.getString("workoutId") ?: ""
-        mapScreen(navController, workoutId)
+        // A null arguments bundle gives an empty dateId, so the screen never gets null.
+        val dateId = backStackEntry.arguments?.getString("dateId") ?: ""
+        DailyStatDetailScreen(navController = navController, dateId = dateId)
     }
 }

@@ -9,7 +9,7 @@ import app.dailystats.DailyStatsScreen
 /**
  * Needs no route arguments; the back-stack entry and animation scope go unused.
  */
-internal class ExerciseRoute(
+internal class DailyStatsRoute(
     private val navController: NavHostController
 ) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
 

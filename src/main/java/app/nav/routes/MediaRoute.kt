@@ -6,7 +6,7 @@ import androidx.navigation.NavBackStackEntry
 import app.ui.workout.mediaScreen
 import androidx.navigation.NavHostController
 
-internal class WorkoutDetailRoute2(
+internal class MediaRoute(
     private val navController: NavHostController
 ) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
 

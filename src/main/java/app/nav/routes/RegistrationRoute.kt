@@ -4,17 +4,17 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import app.dailystats.DailyStatDayListScreen
+import app.settings.RegistrationScreen
 
 /**
- * Route content that reads no arguments; only navController is passed on to the screen.
+ * Route content that ignores scope and backStackEntry and shows RegistrationScreen.
  */
-internal class HomeRoute(
+internal class RegistrationRoute(
     private val navController: NavHostController
 ) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
 
     @Composable
     override fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
-        DailyStatDayListScreen(navController = navController)
+        RegistrationScreen(navController = navController)
     }
 }

@@ -4,20 +4,17 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import app.ui.workout.WorkoutUploadScreen
+import app.recent.RecentScreen
 
 /**
- * Route content that passes workoutId from backStackEntry to WorkoutUploadScreen.
+ * Route content that ignores scope and backStackEntry and shows RecentScreen.
  */
-internal class WorkoutEditRoute(
+internal class RecentRoute(
     private val navController: NavHostController
 ) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
 
     @Composable
     override fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
-        // A null arguments bundle yields an empty workoutId, so WorkoutUploadScreen never receives
-        // null.
-        val workoutId = backStackEntry.arguments?.getString("workoutId") ?: ""
-        WorkoutUploadScreen(navController = navController, workoutId = workoutId)
+        RecentScreen(navController = navController)
     }
 }

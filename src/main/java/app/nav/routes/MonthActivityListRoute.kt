@@ -4,9 +4,9 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import ui.friends.AddFriendToGroupScreen
+import ui.monthly.MonthActivityListScreen
 
-internal class GroupRoute(
+internal class MonthActivityListRoute(
     private val navController: NavHostController
 ) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
 
@@ -15,9 +15,8 @@ internal class GroupRoute(
         scope: AnimatedContentScope,
         backStackEntry: NavBackStackEntry,
     ) {
-        // A missing bundle or groupId key gives an empty string instead of null, which the screen
-        // receives as-is.
-        val groupId = backStackEntry.arguments?.getString("groupId").orEmpty()
-        AddFriendToGroupScreen(navController, groupId)
+        // yearMonth is read as text; absent bundle or key yields an empty string, not null.
+        val yearMonth = backStackEntry.arguments?.getString("yearMonth").orEmpty()
+        MonthActivityListScreen(navController, yearMonth)
     }
 }

@@ -4,20 +4,17 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import ui.monthly.MonthlyScreen
+import ui.filters.FilterListScreen
 
 /**
- * Reads nothing from the back-stack entry, so it needs no declared navigation arguments.
+ * Route content that ignores scope and backStackEntry and shows FilterListScreen.
  */
-internal class OverviewRoute(
+internal class FilterListRoute(
     private val navController: NavHostController
 ) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
 
     @Composable
-    override fun invoke(
-        scope: AnimatedContentScope,
-        backStackEntry: NavBackStackEntry,
-    ) {
-        MonthlyScreen(navController)
+    override fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
+        FilterListScreen(navController = navController)
     }
 }

@@ -4,9 +4,12 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import ui.monthly.MonthActivityListScreen
+import ui.friends.AddFriendScreen
 
-internal class MonthRoute(
+/**
+ * Ignores the animation scope and back-stack entry; the screen gets only the controller.
+ */
+internal class AddFriendRoute(
     private val navController: NavHostController
 ) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
 
@@ -15,8 +18,6 @@ internal class MonthRoute(
         scope: AnimatedContentScope,
         backStackEntry: NavBackStackEntry,
     ) {
-        // yearMonth is read as text; absent bundle or key yields an empty string, not null.
-        val yearMonth = backStackEntry.arguments?.getString("yearMonth").orEmpty()
-        MonthActivityListScreen(navController, yearMonth)
+        AddFriendScreen(navController)
     }
 }

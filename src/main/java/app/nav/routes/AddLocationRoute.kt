@@ -4,17 +4,21 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import app.settings.RegistrationScreen
+import app.location.AddLocationScreen
 
 /**
- * Route content that ignores scope and backStackEntry and shows RegistrationScreen.
+ * Neither scope nor entry is consulted; the screen depends on the controller alone.
  */
-internal class StatsRoute(
+internal class AddLocationRoute(
     private val navController: NavHostController
 ) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
 
     @Composable
-    override fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
-        RegistrationScreen(navController = navController)
+    override fun invoke(
+        scope: AnimatedContentScope,
+        backStackEntry: NavBackStackEntry,
+    ) {
+
+        AddLocationScreen(navController)
     }
 }

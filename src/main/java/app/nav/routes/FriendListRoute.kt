@@ -10,7 +10,7 @@ import ui.friends.FriendListScreenKt
 /**
  * Route content that ignores scope and backStackEntry and shows FriendListScreen.
  */
-internal class HistoryRoute(private val navController: NavHostController) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
+internal class FriendListRoute(private val navController: NavHostController) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
     @Composable
     override fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
         // defaults bit 2: no view model passed, the screen gets its own.

@@ -4,21 +4,17 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import app.location.AddLocationScreen
+import app.dailystats.DailyStatDayListScreen
 
 /**
- * Neither scope nor entry is consulted; the screen depends on the controller alone.
+ * Route content that reads no arguments; only navController is passed on to the screen.
  */
-internal class HistoryRoute2(
+internal class DailyStatDayListRoute(
     private val navController: NavHostController
 ) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
 
     @Composable
-    override fun invoke(
-        scope: AnimatedContentScope,
-        backStackEntry: NavBackStackEntry,
-    ) {
-
-        AddLocationScreen(navController)
+    override fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
+        DailyStatDayListScreen(navController = navController)
     }
 }

@@ -4,17 +4,17 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import app.recent.RecentScreen
+import ui.groups.AddGroupScreen
 
 /**
- * Route content that ignores scope and backStackEntry and shows RecentScreen.
+ * Route content that ignores scope and backStackEntry and shows AddGroupScreen.
  */
-internal class LoginRoute(
+internal class AddGroupRoute(
     private val navController: NavHostController
 ) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
 
     @Composable
     override fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
-        RecentScreen(navController = navController)
+        AddGroupScreen(navController = navController)
     }
 }

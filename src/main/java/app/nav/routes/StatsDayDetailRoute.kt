@@ -9,7 +9,7 @@ import ui.stats.StatsDayDetailScreen
 /**
  * Route content that reads year, month and day from backStackEntry.
  */
-internal class DayCalendarRoute(
+internal class StatsDayDetailRoute(
     private val navController: NavHostController
 ) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
 
