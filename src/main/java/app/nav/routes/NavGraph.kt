@@ -1,6 +1,5 @@
 package app.nav.routes
 
-import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
@@ -33,14 +32,14 @@ fun NavGraphBuilder.bottomNavComposables(navController: NavHostController) {
     composable("locations") { LocationsRoute(navController)(this, it) }
     composable("addLocation") { AddLocationRoute(navController)(this, it) }
     composable("filters") { FilterListRoute(navController)(this, it) }
-    composable("filterEdit/{jobId}", listOf(navArgument("jobId", StringArgConfig as NavArgumentBuilder.() -> Unit))) { FilterEditScreen(navController, it.arguments?.getString("jobId").orEmpty()) }
-    composable("filterResults/{jobId}", listOf(navArgument("jobId", StringArgConfig as NavArgumentBuilder.() -> Unit))) { FilterResultsScreen(navController, it.arguments?.getString("jobId").orEmpty()) }
+    composable("filterEdit/{jobId}", listOf(navArgument("jobId", StringArgConfig))) { FilterEditScreen(navController, it.arguments?.getString("jobId").orEmpty()) }
+    composable("filterResults/{jobId}", listOf(navArgument("jobId", StringArgConfig))) { FilterResultsScreen(navController, it.arguments?.getString("jobId").orEmpty()) }
     composable("workoutDetail/{workoutId}/{remote}", listOf(navArgument("workoutId", WorkoutDetailNavArg),
-        navArgument("remote", RemoteArgConfig as NavArgumentBuilder.() -> Unit))) { WorkoutDetailRoute(navController)(this, it) }
+        navArgument("remote", RemoteArgConfig))) { WorkoutDetailRoute(navController)(this, it) }
     composable("workoutUpload/{workoutId}", listOf(navArgument("workoutId", WorkoutIdNavArg))) { WorkoutUploadRoute(navController)(this, it) }
     composable("dailyStats") { DailyStatsRoute(navController)(this, it) }
     composable("dailyStatDayList") { DailyStatDayListRoute(navController)(this, it) }
-    composable("dailyStatDetail/{dateId}", listOf(navArgument("dateId", DateIdArgConfig as androidx.navigation.NavArgumentBuilder.() -> Unit))) { DailyStatDetailRoute(navController)(this, it) }
+    composable("dailyStatDetail/{dateId}", listOf(navArgument("dateId", DateIdArgConfig))) { DailyStatDetailRoute(navController)(this, it) }
     composable("statsOverview") { StatsOverviewRoute(navController)(this, it) }
     composable("statsYearly/{firstYear}/{lastYear}", listOf(navArgument("firstYear", YearNavArg), navArgument("lastYear", YearNavArg))) { YearRangeRoute(navController)(this, it) }
     composable("statsMonthly/{year}", listOf(navArgument("year", YearNavArg))) { MonthlyBreakdownScreen(navController, it.arguments?.getInt("year") ?: 2025) }
@@ -48,5 +47,5 @@ fun NavGraphBuilder.bottomNavComposables(navController: NavHostController) {
     composable("monthActivityList/{yearMonth}", listOf(navArgument("yearMonth", YearMonthNavArg))) { MonthActivityListRoute(navController)(this, it) }
     composable("statsDaily/{year}/{month}", listOf(navArgument("year", YearNavArg), navArgument("month", MonthNavArg))) { DailyBreakdownRoute(navController)(this, it) }
     composable("statsDayDetail/{year}/{month}/{day}", listOf(navArgument("year", YearNavArg), navArgument("month", MonthNavArg),
-        navArgument("day", DayArgConfig as NavArgumentBuilder.() -> Unit))) { StatsDayDetailRoute(navController)(this, it) }
+        navArgument("day", DayArgConfig))) { StatsDayDetailRoute(navController)(this, it) }
 }

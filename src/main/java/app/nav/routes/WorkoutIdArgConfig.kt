@@ -1,13 +1,13 @@
 package app.nav.routes
 
-import p5.b0_2
-import p5.i_2
+import androidx.navigation.NavArgumentBuilder
+import androidx.navigation.NavType
 
 /**
- * Stateless singleton; every call hands the same b0_2.q to builder.b.
+ * Stateless singleton; every call sets the builder's type to NavType.StringType.
  */
-private object WorkoutIdArgConfig : (i_2) -> Unit {
-    override fun invoke(builder: i_2) {
-        builder.b(b0_2.q)
+private object WorkoutIdArgConfig : (NavArgumentBuilder) -> Unit {
+    override fun invoke(builder: NavArgumentBuilder) {
+        builder.type = NavType.StringType
     }
 }

@@ -1,13 +1,13 @@
 package app.nav.routes
 
-import p5.b0_2
-import p5.i_2
+import androidx.navigation.NavArgumentBuilder
+import androidx.navigation.NavType
 
 /**
- * Stateless singleton; every call hands the same b0_2.d to builder.b.
+ * Stateless singleton; every call sets the builder's type to NavType.IntType.
  */
-private object YearArgConfig : (i_2) -> Unit {
-    override fun invoke(builder: i_2) {
-        builder.b(b0_2.d)
+private object YearArgConfig : (NavArgumentBuilder) -> Unit {
+    override fun invoke(builder: NavArgumentBuilder) {
+        builder.type = NavType.IntType
     }
 }
