@@ -125,7 +125,7 @@ fun MainScreen() {
     }
 }
 
-fun ComponentActivity.applyDefaultTheme() {
+fun ComponentActivity.setMainContent() {
     setContent {
         MainScreen()
     }

@@ -2,11 +2,11 @@ package com.brirora.android
 
 import android.os.Bundle
 import androidx.activity.ComponentActivity
-import app.nav.routes.applyDefaultTheme
+import app.nav.routes.setMainContent
 
 class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        applyDefaultTheme()
+        setMainContent()
     }
 }
