@@ -43,7 +43,7 @@ import ui.activitydetail.StatRow
 fun WorkoutUploadScreen(
     navController: NavController,
     workoutId: String,
-    viewModel: WorkoutViewModel2 = viewModel(),
+    viewModel: WorkoutUploadViewModel = viewModel(),
 ) {
     val workout by viewModel.workout.collectAsState()
     val groups by viewModel.groups.collectAsState()

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import java.util.HashMap
 import java.util.UUID
 
-class WorkoutViewModel2(application: Application) : AndroidViewModel(application) {
+class WorkoutUploadViewModel(application: Application) : AndroidViewModel(application) {
     private val uploader = HealthConnectRepository(application)
     private val repository = JobRepository(application)
 
