@@ -28,7 +28,7 @@ internal class LocationMenuContent(
     }
     // The clear entry always comes first, so it shows even when no locations exist.
     e_2.b(
-      WorkoutDetailScreenComposables.noneComposable as a9.p_2<x0.m_2, Int, n8.g0_2>,
+      WorkoutDetailScreenComposables.locationNoneComposable as a9.p_2<x0.m_2, Int, n8.g0_2>,
       ClearLocationAction(viewModel = viewModel, expanded = expanded) as a9.a_2<n8.g0_2>,
       null,
       null,

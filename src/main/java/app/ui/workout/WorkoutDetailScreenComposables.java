@@ -14,8 +14,8 @@ public final class WorkoutDetailScreenComposables {
      */
     public static p_2 backIconComposable = c_2.b(629108957, false, WorkoutDetailBackIconLambda.instance);
     public static p_2 optionalComposable = c_2.b(1622812524, false, WorkoutDetailOptionalLambda.instance);
-    public static p_2 noneComposable = c_2.b(-2041362164, false, WorkoutDetailNoneLambda.instance);
-    public static p_2 noneAltComposable = c_2.b(-489707635, false, WorkoutDetailNoneAltLambda.instance);
+    public static p_2 locationNoneComposable = c_2.b(-2041362164, false, LocationNoneLambda.instance);
+    public static p_2 groupNoneComposable = c_2.b(-489707635, false, GroupNoneLambda.instance);
     public static p_2 closeIconComposable = c_2.b(-1653601371, false, WorkoutDetailCloseIconLambda.instance);
 
     public final p_2 getBackIconComposable() {
@@ -26,11 +26,11 @@ public final class WorkoutDetailScreenComposables {
         return optionalComposable;
     }
 
-    public final p_2 getNoneComposable() {
-        return noneComposable;
+    public final p_2 getLocationNoneComposable() {
+        return locationNoneComposable;
     }
 
-    public final p_2 getNoneAltComposable() {
-        return noneAltComposable;
+    public final p_2 getGroupNoneComposable() {
+        return groupNoneComposable;
     }
 }

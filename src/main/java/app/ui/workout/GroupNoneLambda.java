@@ -10,16 +10,17 @@ import t0.y2_2;
 
 import x0.m_2;
 
-final class WorkoutDetailNoneLambda extends u_2 implements p_2 {
+final class GroupNoneLambda extends u_2 implements p_2 {
 
-    public static final WorkoutDetailNoneLambda instance = new WorkoutDetailNoneLambda();
+    public static final GroupNoneLambda instance = new GroupNoneLambda();
 
-    WorkoutDetailNoneLambda() {
+    GroupNoneLambda() {
         super(2);
     }
 
     /**
-     * Draws "None" with the getTextColor() value at position 2.
+     * Same arguments as LocationNoneLambda. Only the key differs, and it must stay equal to
+     * the one registered in WorkoutDetailScreenComposables.
      */
     public final void renderContent(m_2 composer, int changed) {
         // Skip when the inputs are unchanged and the composer allows skipping.
@@ -27,11 +28,11 @@ final class WorkoutDetailNoneLambda extends u_2 implements p_2 {
             composer.x();
         } else {
             if (x0.p_2.H()) {
-                x0.p_2.Q(-2041362164, changed, -1, "com.brirora.android.ui.workout.ComposableSingletons$WorkoutDetailScreenKt.lambda-3.<anonymous> (WorkoutDetailScreen.kt:234)");
+                x0.p_2.Q(-489707635, changed, -1, "com.brirora.android.ui.workout.ComposableSingletons$WorkoutDetailScreenKt.lambda-4.<anonymous> (WorkoutDetailScreen.kt:272)");
             }
 
-            // 390 is 6 plus 384: 3 shifted by 1 for the text and 3 shifted by 7 for position 2.
-            // Mask 131066 is 131070 minus 4, clearing bit 2 for that extra argument.
+            // 390 is 6 plus 384, flag groups at shift 1 for the text and shift 7 for position 2.
+            // Mask 131066 is 131070 minus 4, clearing bit 2.
             y2_2.b(
                     "None",
                     null,
