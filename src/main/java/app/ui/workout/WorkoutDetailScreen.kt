@@ -148,7 +148,7 @@ private fun UploadDivider(startPadding: Dp = 0.dp) {
 fun WorkoutDetailScreen(
     navController: NavController,
     workoutId: String,
-    refresh: Boolean,
+    remote: Boolean,
     viewModel: WorkoutViewModel = viewModel(),
 ) {
     val workoutState by viewModel.workout.collectAsState()
@@ -178,9 +178,9 @@ fun WorkoutDetailScreen(
             viewModel.refreshPhotos()
         }
     }
-    // Loads again whenever the id or the refresh flag changes.
-    LaunchedEffect(workoutId, refresh) {
-        viewModel.loadWorkout(workoutId, refresh, false)
+    // Loads again whenever the id or the remote flag changes.
+    LaunchedEffect(workoutId, remote) {
+        viewModel.loadWorkout(workoutId, remote, false)
     }
     // Runs when the submit flag flips. Only workouts not from the site leave the screen; site
     // workouts stay so the "Photos Uploaded" state remains visible. The workout is read at the

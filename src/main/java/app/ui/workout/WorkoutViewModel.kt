@@ -102,7 +102,7 @@ class WorkoutViewModel(application: Application) : AndroidViewModel(application)
         }
     }
 
-    fun loadWorkout(workoutId: String, followedLocation: Boolean, usePreview: Boolean) {
+    fun loadWorkout(workoutId: String, remote: Boolean, usePreview: Boolean) {
         viewModelScope.launch(Dispatchers.IO) {
             _isLoading.value = true
 
