@@ -92,7 +92,7 @@ private fun UploadSection(
         )
         Card(
             modifier = Modifier.fillMaxWidth(),
-            shape = androidx.compose.foundation.shape.RoundedCornerShape(12.dp),
+            shape = RoundedCornerShape(12.dp),
             colors = CardDefaults.cardColors(
                 containerColor = ButtonColor,
             ),
@@ -282,7 +282,7 @@ fun WorkoutDetailScreen(
                         colors = ButtonDefaults.buttonColors(
                             containerColor = Color(0xFF30B0C7),
                         ),
-                        shape = androidx.compose.foundation.shape.RoundedCornerShape(12.dp),
+                        shape = RoundedCornerShape(12.dp),
                     ) {
                         if (isUploading) {
                             CircularProgressIndicator(
@@ -413,7 +413,7 @@ fun WorkoutDetailScreen(
                         colors = ButtonDefaults.buttonColors(
                             containerColor = AccentColor,
                         ),
-                        shape = androidx.compose.foundation.shape.RoundedCornerShape(12.dp),
+                        shape = RoundedCornerShape(12.dp),
                     ) {
                         if (isUploading) {
                             CircularProgressIndicator(
