@@ -28,7 +28,7 @@ import ui.activitydetail.StatRow
 fun DailyStatDetailScreen(
     navController: NavController,
     dateId: String,
-    viewModel: DailyStatViewModel2 = viewModel()
+    viewModel: DailyStatDetailViewModel = viewModel()
 ) {
     // Load stats on first composition
     LaunchedEffect(dateId) {

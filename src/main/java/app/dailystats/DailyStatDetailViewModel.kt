@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-class DailyStatViewModel2(application: Application) : AndroidViewModel(application) {
+class DailyStatDetailViewModel(application: Application) : AndroidViewModel(application) {
     private val repository = DailyStatRepository(application)
 
     private val _dailyStat = MutableStateFlow<DailyStatData?>(null)
