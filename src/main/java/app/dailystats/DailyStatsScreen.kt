@@ -31,7 +31,7 @@ fun DailyStatsScreen(
     viewModel: DailyStatsViewModel = viewModel(),
 ) {
     val stats by viewModel.stats.collectAsState()
-    val uploading by viewModel.uploading.collectAsState()
+    val loading by viewModel.loading.collectAsState()
     val status by viewModel.status.collectAsState()
 
     // Runs when the screen enters composition, not on each recomposition, so stats are not
@@ -42,7 +42,7 @@ fun DailyStatsScreen(
         ScreenTitle("Daily Stats")
         // The flag is set by loadStats, including the reload after uploadAll, so this view also
         // covers the refresh that follows an upload.
-        if (uploading) {
+        if (loading) {
             LoadingView("Loading stats...")
         } else {
             Column(modifier = Modifier.fillMaxSize().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {

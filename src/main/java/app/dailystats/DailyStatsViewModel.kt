@@ -18,14 +18,14 @@ import kotlinx.coroutines.launch
 
 class DailyStatsViewModel(application: Application) : AndroidViewModel(application) {
 
-    private val localStore = DailyStatRepository(application)
-    private val uploader: DailyStatsQueryService = localStore.getStore()
+    private val repository = DailyStatRepository(application)
+    private val store: DailyStatsQueryService = repository.getStore()
 
     private val _stats = MutableStateFlow<List<DailyStatData>>(emptyList())
     val stats: StateFlow<List<DailyStatData>> = _stats
 
-    private val _uploading = MutableStateFlow(false)
-    val uploading: StateFlow<Boolean> = _uploading
+    private val _loading = MutableStateFlow(false)
+    val loading: StateFlow<Boolean> = _loading
 
     private val _status = MutableStateFlow("")
     val status: StateFlow<String> = _status
@@ -36,14 +36,14 @@ class DailyStatsViewModel(application: Application) : AndroidViewModel(applicati
      */
     fun loadStats(days: Int = 7) {
         viewModelScope.launch(Dispatchers.IO) {
-            _uploading.value = true
+            _loading.value = true
             val list = ArrayList<DailyStatData>()
             val cal = java.util.Calendar.getInstance()
             try {
                 // Walk back one day per iteration, starting with today
                 for (i in 0 until days) {
-                    val stat = uploader.loadStatsForDay(cal.time)
-                    stat.isUploaded = localStore.isUploaded(stat.id)
+                    val stat = store.loadStatsForDay(cal.time)
+                    stat.isUploaded = repository.isUploaded(stat.id)
                     list.add(stat)
                     // Calendar.add rolls the larger fields, so stepping back from January 1 lands
                     // on December 31 of the prior year.
@@ -55,7 +55,7 @@ class DailyStatsViewModel(application: Application) : AndroidViewModel(applicati
             // The list is published even after a failure, so the loading flag below is always
             // cleared.
             _stats.value = list
-            _uploading.value = false
+            _loading.value = false
         }
     }
 
@@ -69,10 +69,10 @@ class DailyStatsViewModel(application: Application) : AndroidViewModel(applicati
             val toUpload = _stats.value.filter { !it.isUploaded }
             for ((i, stat) in toUpload.withIndex()) {
                 _status.value = "Uploading ${i + 1} of ${toUpload.size}..."
-                localStore.uploadStat(stat)
+                repository.uploadStat(stat)
             }
             _status.value = "Upload complete"
-            // Reloads the default 7 days so isUploaded is read again from localStore.
+            // Reloads the default 7 days so isUploaded is read again from the repository.
             loadStats()
         }
     }
