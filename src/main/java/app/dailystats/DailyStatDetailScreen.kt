@@ -7,7 +7,9 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -24,7 +26,7 @@ import ui.activitydetail.DateHeader
 import ui.activitydetail.LoadingView
 import ui.activitydetail.StatRow
 
-@androidx.compose.runtime.Composable
+@Composable
 fun DailyStatDetailScreen(
     navController: NavController,
     dateId: String,
@@ -40,7 +42,7 @@ fun DailyStatDetailScreen(
     val uploadMessage by viewModel.message.collectAsState()
 
     Column(
-        modifier = androidx.compose.ui.Modifier.fillMaxWidth()
+        modifier = Modifier.fillMaxWidth()
     ) {
         DateHeader(dateId)
 
@@ -53,7 +55,7 @@ fun DailyStatDetailScreen(
             ) {
                 // A missing aggregate makes every row below read 0.
                 val agg = stat.aggregate ?: emptyMap<String, Any>()
-                Spacer(modifier = androidx.compose.ui.Modifier.height(8.dp))
+                Spacer(modifier = Modifier.height(8.dp))
                 // toLong truncates, so 1234.9 steps shows as 1234.
                 StatRow("Steps", "${agg.metricOf("steps").toLong()}")
                 StatRow("Distance", ActivityFormats.formatDistance(agg.metricOf("distance")))
@@ -61,14 +63,14 @@ fun DailyStatDetailScreen(
                 StatRow("Basal Calories", ActivityFormats.formatCalories(agg.metricOf("basalCalories")))
                 StatRow("Active Minutes", "${agg.metricOf("activeMinutes").toLong()} min")
                 StatRow("Elevation", ActivityFormats.formatElevation(agg.metricOf("elevationGain")))
-                Spacer(modifier = androidx.compose.ui.Modifier.height(16.dp))
+                Spacer(modifier = Modifier.height(16.dp))
 
                 // Upload message
                 if (uploadMessage.isNotEmpty()) {
                     Text(
                         uploadMessage,
-                        modifier = androidx.compose.ui.Modifier.padding(horizontal = 16.dp),
-                        color = androidx.compose.material3.MaterialTheme.colorScheme.onSurface
+                        modifier = Modifier.padding(horizontal = 16.dp),
+                        color = MaterialTheme.colorScheme.onSurface
                     )
                     Spacer(modifier = Modifier.height(8.dp))
                 }
