@@ -25,11 +25,11 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     private val _userKey = MutableStateFlow("")
     private val userKey: StateFlow<String> = _userKey
 
-    private val _privacy = MutableStateFlow(false)
-    @get:JvmName("getIsRegistered") val isRegistered: StateFlow<Boolean> = _privacy
+    private val _isRegistered = MutableStateFlow(false)
+    @get:JvmName("getIsRegistered") val isRegistered: StateFlow<Boolean> = _isRegistered
 
-    private val _notifications = MutableStateFlow(false)
-    val hasHealthAccess: StateFlow<Boolean> = _notifications
+    private val _hasHealthAccess = MutableStateFlow(false)
+    val hasHealthAccess: StateFlow<Boolean> = _hasHealthAccess
 
     private val _groups = MutableStateFlow<List<Any?>>(emptyList())
     val groups: StateFlow<List<Any?>> = _groups
@@ -87,8 +87,8 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 _userKey.value = preferences.getUserKey()
-                _privacy.value = preferences.hasUserKey()
-                _notifications.value = preferences.isAccessGranted()
+                _isRegistered.value = preferences.hasUserKey()
+                _hasHealthAccess.value = preferences.isAccessGranted()
                 _groups.value = dataRepository.getGroups()
                 _locations.value = dataRepository.getLocations()
                 _friends.value = dataRepository.getFriends()
@@ -167,7 +167,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
             // The flow changes only after the write returns, so a failed write leaves the old
             // value shown.
             preferences.setAccessGranted(enabled)
-            _notifications.value = enabled
+            _hasHealthAccess.value = enabled
         }
     }
 }
