@@ -63,7 +63,7 @@ fun RecentScreen(navController: NavController, viewModel: RecentViewModel = view
     val dayState = viewModel.recent.collectAsState()
     val selectedDate = viewModel.selectedDate.collectAsState()
     val visibleWorkouts = viewModel.visibleWorkouts.collectAsState()
-    val hideUploaded = viewModel.refreshing.collectAsState()
+    val hideUploaded = viewModel.hideUploaded.collectAsState()
     val canUploadAll = viewModel.canUploadAll.collectAsState()
     val uploadLabel = viewModel.uploadLabel.collectAsState()
     val uploading = viewModel.uploading.collectAsState()
@@ -102,8 +102,8 @@ fun RecentScreen(navController: NavController, viewModel: RecentViewModel = view
         HorizontalDivider(color = Color.DarkGray)
         Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
             Text("Last 10 days", Modifier.weight(1f), color = Color.White, fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
-            TextButton(onClick = ExpandToggleAction(viewModel, hideUploaded)) {
-                Text(if (isExpanded(hideUploaded)) "Show uploaded" else "Hide uploaded", color = ACCENT)
+            TextButton(onClick = HideUploadedToggleAction(viewModel, hideUploaded)) {
+                Text(if (isHidingUploaded(hideUploaded)) "Show uploaded" else "Hide uploaded", color = ACCENT)
             }
         }
         Box(Modifier.padding(horizontal = 12.dp)) {
@@ -140,7 +140,7 @@ internal fun dayWorkouts(state: State<List<WorkoutData>>): List<WorkoutData> = s
 
 internal fun workouts(state: State<List<WorkoutData>>): List<WorkoutData> = state.value
 
-internal fun isExpanded(state: State<Boolean>): Boolean = state.value
+internal fun isHidingUploaded(state: State<Boolean>): Boolean = state.value
 
 internal fun setFlag(state: MutableState<Boolean>, value: Boolean) { state.value = value }
 

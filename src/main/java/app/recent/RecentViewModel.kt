@@ -52,19 +52,19 @@ class RecentViewModel(application: Application) : AndroidViewModel(application) 
      * While true, visibleWorkouts hides uploaded items, but canUploadAll still counts the whole
      * window.
      */
-    val refreshing: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    val hideUploaded: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
     // Counts the uploads: they mark the workouts in place, so the flows below are worked out again
     // on each one
     private val _uploads = MutableStateFlow(0)
 
-    // What the list shows: when refreshing hide uploaded items
-    val visibleWorkouts: StateFlow<List<WorkoutData>> = combine(_dayWorkouts, refreshing, _uploads) { list, refreshing, _ ->
-        if (refreshing) list.filter { !it.isUploaded } else list
+    // What the list shows: when hideUploaded is set, hide uploaded items
+    val visibleWorkouts: StateFlow<List<WorkoutData>> = combine(_dayWorkouts, hideUploaded, _uploads) { list, hide, _ ->
+        if (hide) list.filter { !it.isUploaded } else list
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), emptyList())
 
     // Upload All is disabled when every item in the 10-day window is already uploaded
-    val canUploadAll: StateFlow<Boolean> = combine(_dayWorkouts, refreshing, _uploads) { list, _, _ ->
+    val canUploadAll: StateFlow<Boolean> = combine(_dayWorkouts, hideUploaded, _uploads) { list, _, _ ->
         list.any { !it.isUploaded }
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), false)
 
