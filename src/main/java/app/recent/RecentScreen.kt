@@ -107,7 +107,7 @@ fun RecentScreen(navController: NavController, viewModel: RecentViewModel = view
             }
         }
         Box(Modifier.padding(horizontal = 12.dp)) {
-            ActionButton(uploadLabel.value, enabled = canUploadAll.value && !uploading.value, onClick = ReloadAction(viewModel))
+            ActionButton(uploadLabel.value, enabled = canUploadAll.value && !uploading.value, onClick = UploadAllAction(viewModel))
         }
         LazyColumn(
             Modifier.weight(1f).fillMaxWidth(),
@@ -122,9 +122,9 @@ fun RecentScreen(navController: NavController, viewModel: RecentViewModel = view
             initialSelectedDateMillis = selectedDate.value.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli(),
         )
         DatePickerDialog(
-            onDismissRequest = RecentScreenRefreshAction(datePickerVisible),
+            onDismissRequest = DismissDatePickerAction(datePickerVisible),
             confirmButton = {
-                TextButton(onClick = SetDurationAction(pickerState, viewModel, datePickerVisible)) {
+                TextButton(onClick = SetDateAction(pickerState, viewModel, datePickerVisible)) {
                     RecentScreenOkButton(ACCENT.value.toLong())(this, currentComposer, 0)
                 }
             },

@@ -2,15 +2,15 @@ package app.recent
 
 import androidx.compose.runtime.MutableState
 
-internal class RecentScreenRefreshAction(private val state: MutableState<Boolean>) : () -> Unit {
+internal class DismissDatePickerAction(private val state: MutableState<Boolean>) : () -> Unit {
     override fun invoke() {
-        refresh()
+        dismiss()
     }
 
     /**
      * Each call sets the shared flag back to false.
      */
-    private fun refresh() {
+    private fun dismiss() {
         setFlag(state, false)
     }
 }
