@@ -43,7 +43,7 @@ import app.api.ApiService;
  */
 public class JobRepository {
     private final JobDao filterDao;
-    private final UserDao spareDao;
+    private final UserDao userDao;
     private final GroupDao groupDao;
     private final LocationDao locationDao;
     private final GroupUserDao groupUserDao;
@@ -56,7 +56,7 @@ public class JobRepository {
     public JobRepository(Context context) {
         BriroraDatabase db = BriroraDatabase.getInstance(context);
         filterDao      = db.jobDao();
-        spareDao       = db.userDao();
+        userDao        = db.userDao();
         groupDao       = db.groupDao();
         groupUserDao   = db.groupUserDao();
         locationDao    = db.locationDao();
