@@ -102,9 +102,9 @@ public class SettingsRepository {
      * Any HTTP error or exception comes back as a response with its error text set instead of
      * being thrown.
      */
-    public RegisterResponse register(String fname, String lname, String phone) {
+    public RegisterResponse register(String email, String password, String confirmPassword) {
         try {
-            Response<RegisterResponse> response = api.register(fname, lname, phone).execute();
+            Response<RegisterResponse> response = api.register(email, password, confirmPassword).execute();
             if (!response.isSuccessful()) {
                 android.util.Log.e("SettingsRepository", "Registration HTTP error: " + response.code());
                 RegisterResponse err = new RegisterResponse();
