@@ -23,7 +23,7 @@ class WorkoutQueryService(context: Context) {
 
     companion object
 
-    private val repository = HealthClientProvider.getInstance(context).client
+    private val client = HealthClientProvider.getInstance(context).client
 
     // === High-level API ===
 
@@ -31,33 +31,33 @@ class WorkoutQueryService(context: Context) {
         try {
             // A null range falls back to the 14 days ending now.
             val range = timeRange ?: last14DaysRange()
-            val sessions = repository.readRecords(sessionRequest(range)).records
+            val sessions = client.readRecords(sessionRequest(range)).records
             return sessions.mapTo(ArrayList<WorkoutData>()) { session -> toWorkoutData(session).also { data ->
                 val localRange = s4.a_2.a(session.j(), session.e())
                 // Each stat has its own try, so one failed query leaves only that field at its
                 // default and the other stats are still filled.
                 try {
-                    data.steps = sumSteps(repository.readRecords(stepsRequest(localRange)).records)
+                    data.steps = sumSteps(client.readRecords(stepsRequest(localRange)).records)
                 } catch (e: Exception) {
                     Log.w("WorkoutQueryService", "Steps query failed", e)
                 }
                 try {
-                    data.distance = sumDistance(repository.readRecords(distanceRequest(localRange)).records)
+                    data.distance = sumDistance(client.readRecords(distanceRequest(localRange)).records)
                 } catch (e: Exception) {
                     Log.w("WorkoutQueryService", "Distance query failed", e)
                 }
                 try {
-                    data.statMap["activeCalories"] = sumActiveCalories(repository.readRecords(activeCaloriesRequest(localRange)).records)
+                    data.statMap["activeCalories"] = sumActiveCalories(client.readRecords(activeCaloriesRequest(localRange)).records)
                 } catch (e: Exception) {
                     Log.w("WorkoutQueryService", "Active calories query failed", e)
                 }
                 try {
-                    data.statMap["basalCalories"] = sumBasalCalories(repository.readRecords(basalCaloriesRequest(localRange)).records)
+                    data.statMap["basalCalories"] = sumBasalCalories(client.readRecords(basalCaloriesRequest(localRange)).records)
                 } catch (e: Exception) {
                     Log.w("WorkoutQueryService", "Total calories query failed", e)
                 }
                 try {
-                    data.statMap["elevation"] = sumElevation(repository.readRecords(elevationRequest(localRange)).records)
+                    data.statMap["elevation"] = sumElevation(client.readRecords(elevationRequest(localRange)).records)
                 } catch (e: Exception) {
                     Log.w("WorkoutQueryService", "Elevation query failed", e)
                 }
@@ -75,7 +75,7 @@ class WorkoutQueryService(context: Context) {
     suspend fun findWorkoutsForJob(filter: JobFilter): List<WorkoutData> {
         try {
             val range = timeRangeForJob(filter)
-            val sessions = repository.readRecords(sessionRequest(range)).records
+            val sessions = client.readRecords(sessionRequest(range)).records
             // The per-session stat reads below mirror findWorkouts, but they run only for sessions
             // that pass matchesJob.
             val results = sessions.filter { matchesJob(it, filter) }.map { session ->
@@ -83,27 +83,27 @@ class WorkoutQueryService(context: Context) {
                     data.titlePrefix = filter.titlePrefix.orEmpty()
                     val localRange = s4.a_2.a(session.j(), session.e())
                     try {
-                        data.steps = sumSteps(repository.readRecords(stepsRequest(localRange)).records)
+                        data.steps = sumSteps(client.readRecords(stepsRequest(localRange)).records)
                     } catch (e: Exception) {
                         Log.w("WorkoutQueryService", "Steps query failed", e)
                     }
                     try {
-                        data.distance = sumDistance(repository.readRecords(distanceRequest(localRange)).records)
+                        data.distance = sumDistance(client.readRecords(distanceRequest(localRange)).records)
                     } catch (e: Exception) {
                         Log.w("WorkoutQueryService", "Distance query failed", e)
                     }
                     try {
-                        data.statMap["activeCalories"] = sumActiveCalories(repository.readRecords(activeCaloriesRequest(localRange)).records)
+                        data.statMap["activeCalories"] = sumActiveCalories(client.readRecords(activeCaloriesRequest(localRange)).records)
                     } catch (e: Exception) {
                         Log.w("WorkoutQueryService", "Active calories query failed", e)
                     }
                     try {
-                        data.statMap["basalCalories"] = sumBasalCalories(repository.readRecords(basalCaloriesRequest(localRange)).records)
+                        data.statMap["basalCalories"] = sumBasalCalories(client.readRecords(basalCaloriesRequest(localRange)).records)
                     } catch (e: Exception) {
                         Log.w("WorkoutQueryService", "Total calories query failed", e)
                     }
                     try {
-                        data.statMap["elevation"] = sumElevation(repository.readRecords(elevationRequest(localRange)).records)
+                        data.statMap["elevation"] = sumElevation(client.readRecords(elevationRequest(localRange)).records)
                     } catch (e: Exception) {
                         Log.w("WorkoutQueryService", "Elevation query failed", e)
                     }
@@ -116,7 +116,7 @@ class WorkoutQueryService(context: Context) {
                     data.convertStepsToDistance()
                 }
             }
-            // The first result in repository order absorbs every later one, and the merged
+            // The first result in read order absorbs every later one, and the merged
             // single-item list is returned without sorting.
             if (filter.isMerge && results.size > 1) {
                 val merged = results[0]
@@ -145,7 +145,7 @@ class WorkoutQueryService(context: Context) {
     suspend fun readSessionById(id: String): w_2? =
         try {
             // Any read failure yields null, so "not found" and "error" look the same to callers.
-            repository.readRecord(w_2::class, id).record
+            client.readRecord(w_2::class, id).record
         } catch (e: Exception) {
             null
         }
@@ -155,7 +155,7 @@ class WorkoutQueryService(context: Context) {
             val id = data.id.toString()
             Log.d("WorkoutQueryService", "Loading route for session: $id")
             // The workout's UUID string is used as the record id for the lookup.
-            val route = repository.readRecord(w_2::class, id).record.g()
+            val route = client.readRecord(w_2::class, id).record.g()
             Log.d("WorkoutQueryService", "Route result type: ${route::class.simpleName}")
             toRoutePoints(route)
         } catch (e: Exception) {
