@@ -17,7 +17,7 @@ import o4.y0_2
  */
 class DailyStatsQueryService(context: Context) {
 
-    private val executor = HealthClientProvider.getInstance(context).client
+    private val client = HealthClientProvider.getInstance(context).client
 
     // --- Aggregation Helpers ---
 
@@ -100,50 +100,50 @@ class DailyStatsQueryService(context: Context) {
             // day, one range can be empty or span two hours.
             val hours = hourlyTimeRanges(date)
             for (tr in hours) {
-                val hourJob = mutableMapOf<String, Map<String, Double>>()
+                val hourStats = mutableMapOf<String, Map<String, Double>>()
 
                 // Each metric has its own try. A failed read drops only that metric for that hour:
-                // its key is missing from hourJob and nothing is added to the daily totals.
+                // its key is missing from hourStats and nothing is added to the daily totals.
                 try {
-                    val resp = executor.readRecords(stepsRequest(tr))
+                    val resp = client.readRecords(stepsRequest(tr))
                     val map = toStepsMap(resp.records)
-                    hourJob["steps"] = map
+                    hourStats["steps"] = map
                     accumulate(dailyStepsRaw, map)
                 } catch (e: Exception) {
                     Log.w("DailyStatsQueryService", "Hourly steps failed", e)
                 }
 
                 try {
-                    val resp = executor.readRecords(distanceRequest(tr))
+                    val resp = client.readRecords(distanceRequest(tr))
                     val map = toDistanceMap(resp.records)
-                    hourJob["distance"] = map
+                    hourStats["distance"] = map
                     accumulate(dailyDistanceRaw, map)
                 } catch (e: Exception) {
                     Log.w("DailyStatsQueryService", "Hourly distance failed", e)
                 }
 
                 try {
-                    val resp = executor.readRecords(activeCaloriesRequest(tr))
+                    val resp = client.readRecords(activeCaloriesRequest(tr))
                     val map = toActiveCaloriesMap(resp.records)
-                    hourJob["activeCalories"] = map
+                    hourStats["activeCalories"] = map
                     accumulate(dailyActiveRaw, map)
                 } catch (e: Exception) {
                     Log.w("DailyStatsQueryService", "Hourly active cal failed", e)
                 }
 
                 try {
-                    val resp = executor.readRecords(basalCaloriesRequest(tr))
+                    val resp = client.readRecords(basalCaloriesRequest(tr))
                     val map = toBasalCaloriesMap(resp.records)
-                    hourJob["basalCalories"] = map
+                    hourStats["basalCalories"] = map
                     accumulate(dailyBasalRaw, map)
                 } catch (e: Exception) {
                     Log.w("DailyStatsQueryService", "Hourly total cal failed", e)
                 }
 
                 try {
-                    val resp = executor.readRecords(elevationRequest(tr))
+                    val resp = client.readRecords(elevationRequest(tr))
                     val map = toElevationMap(resp.records)
-                    hourJob["elevationGain"] = map
+                    hourStats["elevationGain"] = map
                     accumulate(dailyElevationRaw, map)
                 } catch (e: Exception) {
                     Log.w("DailyStatsQueryService", "Hourly elevation failed", e)
@@ -151,7 +151,7 @@ class DailyStatsQueryService(context: Context) {
 
                 // Every hour that gets this far adds an entry, even an empty one, so statsList
                 // stays in hour order.
-                statsList.add(hourJob)
+                statsList.add(hourStats)
             }
 
             dayData.setStatsList(statsList)
