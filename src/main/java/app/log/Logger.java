@@ -9,11 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * that level.
  */
 public final class Logger {
-    public static final Logger instance;
-    static {
-        Logger logger = new Logger();
-        instance = logger;
-    }
+    public static final Logger instance = new Logger();
     private Logger() {
     }
 
@@ -26,10 +22,10 @@ public final class Logger {
     public static final void logDebug(String tag, String message) {
         Intrinsics.checkNotNullParameter(tag, "tag");
         Intrinsics.checkNotNullParameter(message, "message");
-        // 3 is Log.DEBUG. The default tag level is INFO, so nothing prints here until the tag's
+        // The default tag level is INFO, so nothing prints here until the tag's
         // level is lowered. On older Android releases, a tag longer than 23 characters makes
         // isLoggable throw.
-        if (Log.isLoggable(tag, 3)) {
+        if (Log.isLoggable(tag, Log.DEBUG)) {
             Log.d(tag, message);
         }
     }
@@ -43,8 +39,8 @@ public final class Logger {
     public static final void logError(String tag, String message) {
         Intrinsics.checkNotNullParameter(tag, "tag");
         Intrinsics.checkNotNullParameter(message, "message");
-        // 6 is Log.ERROR, so errors pass at the default INFO level.
-        if (Log.isLoggable(tag, 6)) {
+        // Errors pass at the default INFO level.
+        if (Log.isLoggable(tag, Log.ERROR)) {
             Log.e(tag, message);
         }
     }
@@ -60,7 +56,7 @@ public final class Logger {
         Intrinsics.checkNotNullParameter(tag, "tag");
         Intrinsics.checkNotNullParameter(message, "message");
         Intrinsics.checkNotNullParameter(throwable, "throwable");
-        if (Log.isLoggable(tag, 6)) {
+        if (Log.isLoggable(tag, Log.ERROR)) {
             Log.e(tag, message, throwable);
         }
     }
@@ -74,8 +70,8 @@ public final class Logger {
     public static final void logWarning(String tag, String message) {
         Intrinsics.checkNotNullParameter(tag, "tag");
         Intrinsics.checkNotNullParameter(message, "message");
-        // 5 is Log.WARN, so warnings pass at the default INFO level.
-        if (Log.isLoggable(tag, 5)) {
+        // Warnings pass at the default INFO level.
+        if (Log.isLoggable(tag, Log.WARN)) {
             Log.w(tag, message);
         }
     }
@@ -90,7 +86,7 @@ public final class Logger {
         Intrinsics.checkNotNullParameter(tag, "tag");
         Intrinsics.checkNotNullParameter(message, "message");
         Intrinsics.checkNotNullParameter(throwable, "throwable");
-        if (Log.isLoggable(tag, 5)) {
+        if (Log.isLoggable(tag, Log.WARN)) {
             Log.w(tag, message, throwable);
         }
     }
