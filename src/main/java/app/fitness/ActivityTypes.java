@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 /**
  * Central registry of activity type IDs and names.
@@ -200,7 +199,7 @@ public abstract class ActivityTypes {
     public static String normalizeName(String activityName) {
         if (activityName == null) return "Other";
         if (!nameToId.containsKey(activityName)) {
-            for (String name : (Set<String>) nameToId.keySet()) {
+            for (String name : nameToId.keySet()) {
                 if (name.equalsIgnoreCase(activityName)) return name;
             }
         }
