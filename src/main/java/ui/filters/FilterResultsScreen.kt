@@ -40,12 +40,12 @@ import ui.activitydetail.LoadingView
 fun FilterResultsScreen(
     navController: NavController,
     jobId: String,
-    viewModel: WorkoutUploadViewModel = viewModel(),
+    viewModel: FilterResultsViewModel = viewModel(),
 ) {
     val filter by viewModel.selectedFilter.collectAsState()
-    val workouts by viewModel.visibleJobs.collectAsState()
+    val workouts by viewModel.visibleWorkouts.collectAsState()
     val loading by viewModel.loading.collectAsState()
-    val hideUploaded by viewModel.pendingJobs.collectAsState()
+    val hideUploaded by viewModel.hideUploaded.collectAsState()
     val showUploadAll by viewModel.showUploadAll.collectAsState()
     val uploadLabel by viewModel.uploadLabel.collectAsState()
     val uploading by viewModel.uploading.collectAsState()
@@ -61,7 +61,7 @@ fun FilterResultsScreen(
         }
         Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
             Text("Matching workouts", Modifier.weight(1f), color = Color.White, fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
-            TextButton(onClick = { viewModel.pendingJobs.value = !hideUploaded }) {
+            TextButton(onClick = { viewModel.hideUploaded.value = !hideUploaded }) {
                 Text(if (hideUploaded) "Show uploaded" else "Hide uploaded", color = Color(0xFFFF8C00))
             }
         }

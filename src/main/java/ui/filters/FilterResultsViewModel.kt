@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 /**
- * WorkoutUploadViewModel: Manages workout finding and upload
+ * FilterResultsViewModel: Manages workout finding and upload
  *
  * Features:
  * - Find workouts matching job filters
@@ -24,14 +24,14 @@ import kotlinx.coroutines.launch
  * - Hide uploaded workouts toggle
  * - Upload All button
  */
-class WorkoutUploadViewModel(application: Application) : AndroidViewModel(application) {
+class FilterResultsViewModel(application: Application) : AndroidViewModel(application) {
 
     private val jobRepository = JobRepository(application)
     private val workoutRepository = HealthConnectRepository(application)
 
     // Workouts matching the current filter
-    private val _filters = MutableStateFlow<List<WorkoutData>>(emptyList())
-    val filters: StateFlow<List<WorkoutData>> = _filters
+    private val _workouts = MutableStateFlow<List<WorkoutData>>(emptyList())
+    val workouts: StateFlow<List<WorkoutData>> = _workouts
 
     // Selected filter job
     private val _selectedFilter = MutableStateFlow<JobFilter?>(null)
@@ -46,19 +46,19 @@ class WorkoutUploadViewModel(application: Application) : AndroidViewModel(applic
     val uploadLabel: StateFlow<String> = _uploadLabel
 
     // Upload of all pending workouts in progress
-    private val _workouts = MutableStateFlow(false)
-    val uploading: StateFlow<Boolean> = _workouts
+    private val _uploading = MutableStateFlow(false)
+    val uploading: StateFlow<Boolean> = _uploading
 
     // Whether to hide already-uploaded workouts
-    val pendingJobs = MutableStateFlow(false)
+    val hideUploaded = MutableStateFlow(false)
 
     // While true (an Upload All runs), the list is shown unfiltered
     private val _busy = MutableStateFlow(false)
 
-    // Filtered workouts based on pendingJobs toggle
-    val visibleJobs: StateFlow<List<WorkoutData>> = combine(
-        _filters,
-        pendingJobs,
+    // Filtered workouts based on hideUploaded toggle
+    val visibleWorkouts: StateFlow<List<WorkoutData>> = combine(
+        _workouts,
+        hideUploaded,
         _busy
     ) { wks, hideUploaded, isBusy ->
         if (isBusy || !hideUploaded) wks
@@ -67,7 +67,7 @@ class WorkoutUploadViewModel(application: Application) : AndroidViewModel(applic
 
     // Show upload all button
     val showUploadAll: StateFlow<Boolean> = combine(
-        _filters,
+        _workouts,
         _selectedFilter,
         _busy
     ) { wks, filter, _ ->
@@ -115,9 +115,9 @@ class WorkoutUploadViewModel(application: Application) : AndroidViewModel(applic
             workouts.forEach { wk ->
                 wk.isUploaded = workoutRepository.isWorkoutUploaded(wk.id)
             }
-            _filters.value = workouts
+            _workouts.value = workouts
 
-            val pendingCount = _filters.value.count { !it.isUploaded }
+            val pendingCount = _workouts.value.count { !it.isUploaded }
             // For example, 5 workouts with 2 already uploaded give "Upload All 3", and zero
             // pending gives "All Uploaded".
             _uploadLabel.value = if (pendingCount > 0) "Upload All $pendingCount" else "All Uploaded"
@@ -131,12 +131,12 @@ class WorkoutUploadViewModel(application: Application) : AndroidViewModel(applic
      */
     fun uploadAll() {
         viewModelScope.launch(Dispatchers.Default) {
-            _workouts.value = true
+            _uploading.value = true
             _busy.value = true
 
             // The pending set is fixed here, so workouts loaded after this point are not uploaded
             // by this run.
-            val pending = _filters.value.filter { !it.isUploaded }
+            val pending = _workouts.value.filter { !it.isUploaded }
             val total = pending.size
             var completed = 0
 
@@ -150,14 +150,14 @@ class WorkoutUploadViewModel(application: Application) : AndroidViewModel(applic
                 workoutRepository.uploadActivity(wk)
 
                 // Update the list
-                _filters.value = _filters.value.toList()
+                _workouts.value = _workouts.value.toList()
             }
 
-            // Counted over the whole list rather than assumed to be zero, since _filters may have
+            // Counted over the whole list rather than assumed to be zero, since _workouts may have
             // been replaced while the loop ran.
-            val remaining = _filters.value.count { !it.isUploaded }
+            val remaining = _workouts.value.count { !it.isUploaded }
             _uploadLabel.value = if (remaining == 0) "All Uploaded" else "Upload All $remaining"
-            _workouts.value = false
+            _uploading.value = false
             // The list and Upload All are worked out again from the marks
             _busy.value = false
         }
