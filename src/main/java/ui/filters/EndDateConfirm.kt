@@ -15,7 +15,7 @@ internal class EndDateConfirm(
     private val endDatePickerOpen: MutableState<Boolean>
 ): Function0<Unit> {
     override fun invoke() {
-        datePickerState.selectedDateMillis?.let { viewModel.setEndDate2(Date(it)) }
+        datePickerState.selectedDateMillis?.let { viewModel.setEndDate(Date(it)) }
         endDatePickerOpen.value = false
     }
 }

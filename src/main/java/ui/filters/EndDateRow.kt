@@ -37,10 +37,10 @@ class EndDateRow(
         private val hourRangeText: MutableState<String>,
     ) : Function1<Boolean, Unit> {
         override fun invoke(enabled: Boolean) {
-            viewModel.setEndDate2(if (enabled) Date() else null)
+            viewModel.setEndDate(if (enabled) Date() else null)
             if (enabled) {
                 hourRangeText.value = ""
-                viewModel.setHourRange2(0)
+                viewModel.setHourRange(0)
             }
         }
     }

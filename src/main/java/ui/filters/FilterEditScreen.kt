@@ -180,7 +180,7 @@ fun FilterEditScreen(
                     Spacer(Modifier.width(12.dp))
                     OutlinedTextField(
                         value = jobFilter.name,
-                        onValueChange = { viewModel.setName2(it) },
+                        onValueChange = { viewModel.setName(it) },
                         modifier = Modifier.weight(1f),
                         singleLine = true,
                         colors = feTextFieldColors()
@@ -194,7 +194,7 @@ fun FilterEditScreen(
                         value = hourRangeText,
                         onValueChange = {
                             hourRangeText = it
-                            viewModel.setHourRange2(it.toIntOrNull() ?: 0)
+                            viewModel.setHourRange(it.toIntOrNull() ?: 0)
                         },
                         modifier = Modifier.weight(1f),
                         singleLine = true,
@@ -326,7 +326,7 @@ fun FilterEditScreen(
                     Spacer(Modifier.weight(1f))
                     Switch(
                         checked = jobFilter.isMerge,
-                        onCheckedChange = { viewModel.setMerge2(it) },
+                        onCheckedChange = { viewModel.setMerge(it) },
                         colors = switchColors(accentColor)
                     )
                 }
@@ -336,7 +336,7 @@ fun FilterEditScreen(
                     Spacer(Modifier.width(12.dp))
                     OutlinedTextField(
                         value = jobFilter.titlePrefix,
-                        onValueChange = { viewModel.setTitlePrefix2(it) },
+                        onValueChange = { viewModel.setTitlePrefix(it) },
                         modifier = Modifier.weight(1f), singleLine = true,
                         placeholder = { Text("prefix") }, colors = feTextFieldColors()
                     )
@@ -478,7 +478,7 @@ fun FilterEditScreen(
         DatePickerDialog(
             onDismissRequest = { showStartDatePicker = false },
             confirmButton = {
-                TextButton(onClick = { dpState.selectedDateMillis?.let { viewModel.setStartDate2(localMidnight(it)) }; showStartDatePicker = false }) { Text("OK", color = accentColor) }
+                TextButton(onClick = { dpState.selectedDateMillis?.let { viewModel.setStartDate(localMidnight(it)) }; showStartDatePicker = false }) { Text("OK", color = accentColor) }
             },
             dismissButton = { TextButton(onClick = { showStartDatePicker = false }) { Text("Cancel") } }
         ) { DatePicker(state = dpState) }
@@ -488,7 +488,7 @@ fun FilterEditScreen(
         DatePickerDialog(
             onDismissRequest = { showEndDatePicker = false },
             confirmButton = {
-                TextButton(onClick = { dpState.selectedDateMillis?.let { viewModel.setEndDate2(localMidnight(it)) }; showEndDatePicker = false }) { Text("OK", color = accentColor) }
+                TextButton(onClick = { dpState.selectedDateMillis?.let { viewModel.setEndDate(localMidnight(it)) }; showEndDatePicker = false }) { Text("OK", color = accentColor) }
             },
             dismissButton = { TextButton(onClick = { showEndDatePicker = false }) { Text("Cancel") } }
         ) { DatePicker(state = dpState) }
@@ -507,7 +507,7 @@ fun FilterEditScreen(
             accentColor = accentColor,
             onDismiss = { showStartTimePicker = false },
             onConfirm = {
-                viewModel.setStartTimeFrom2("%02d:%02d".format(ts.hour, ts.minute))
+                viewModel.setStartTimeFrom("%02d:%02d".format(ts.hour, ts.minute))
                 showStartTimePicker = false
             }
         )
@@ -522,7 +522,7 @@ fun FilterEditScreen(
             accentColor = accentColor,
             onDismiss = { showEndTimePicker = false },
             onConfirm = {
-                viewModel.setStartTimeTo2("%02d:%02d".format(ts.hour, ts.minute))
+                viewModel.setStartTimeTo("%02d:%02d".format(ts.hour, ts.minute))
                 showEndTimePicker = false
             }
         )

@@ -95,15 +95,15 @@ class FilterEditViewModel(application: Application) : AndroidViewModel(applicati
         _jobFilter.value = _jobFilter.value.copy().apply(change)
     }
 
-    fun setName2(name: String) {
+    fun setName(name: String) {
         edit { this.name = name }
     }
 
-    fun setStartDate2(startDate: java.util.Date?) {
+    fun setStartDate(startDate: java.util.Date?) {
         edit { this.startDate = startDate }
     }
 
-    fun setEndDate2(endDate: java.util.Date?) {
+    fun setEndDate(endDate: java.util.Date?) {
         edit { this.endDate = endDate }
     }
 
@@ -165,7 +165,7 @@ class FilterEditViewModel(application: Application) : AndroidViewModel(applicati
         }
     }
     
-    fun setTitlePrefix2(titlePrefix: String) {
+    fun setTitlePrefix(titlePrefix: String) {
         edit { this.titlePrefix = titlePrefix }
     }
     
@@ -182,15 +182,15 @@ class FilterEditViewModel(application: Application) : AndroidViewModel(applicati
 
     private fun pickedTypes(filter: JobFilter): Set<String> = filter.activityRaw?.split(",")?.filter { it.isNotEmpty() }?.toSet().orEmpty()
     
-    fun setStartTimeFrom2(startTimeFrom: String?) {
+    fun setStartTimeFrom(startTimeFrom: String?) {
         edit { this.startTimeFrom = startTimeFrom }
     }
     
-    fun setStartTimeTo2(startTimeTo: String?) {
+    fun setStartTimeTo(startTimeTo: String?) {
         edit { this.startTimeTo = startTimeTo }
     }
     
-    fun setHourRange2(hourRange: Int) {
+    fun setHourRange(hourRange: Int) {
         edit { this.hourRange = hourRange }
     }
     
@@ -198,7 +198,7 @@ class FilterEditViewModel(application: Application) : AndroidViewModel(applicati
         edit { locationId = location }
     }
     
-    fun setMerge2(merge: Boolean) {
+    fun setMerge(merge: Boolean) {
         edit { isMerge = merge }
     }
 

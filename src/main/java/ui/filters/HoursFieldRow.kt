@@ -30,12 +30,12 @@ class HoursFieldRow(
             hourRangeText.value = value
             // Text that does not parse as an Int becomes 0 hours. For example, "12" gives 12,
             // while "", "1a" and values beyond the Int range give 0.
-            viewModel.setHourRange2(value.toIntOrNull() ?: 0)
+            viewModel.setHourRange(value.toIntOrNull() ?: 0)
             // Any non-empty text, even "0" or text that fails to parse, clears both date bounds.
             // Clearing the field leaves the dates as they are.
             if (value.isNotEmpty()) {
-                viewModel.setStartDate2(null)
-                viewModel.setEndDate2(null)
+                viewModel.setStartDate(null)
+                viewModel.setEndDate(null)
             }
         }
     }

@@ -22,7 +22,7 @@ class NameFieldRow(
         private val viewModel: FilterEditViewModel,
     ) : Function1<String, Unit> {
         override fun invoke(value: String) {
-            viewModel.setName2(name = value)
+            viewModel.setName(name = value)
         }
     }
 

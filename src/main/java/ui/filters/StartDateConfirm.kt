@@ -15,7 +15,7 @@ internal class StartDateConfirm(
     private val startDatePickerOpen: MutableState<Boolean>
 ): Function0<Unit> {
     override fun invoke() {
-        datePickerState.selectedDateMillis?.let { viewModel.setStartDate2(Date(it)) }
+        datePickerState.selectedDateMillis?.let { viewModel.setStartDate(Date(it)) }
         startDatePickerOpen.value = false
     }
 }

@@ -37,10 +37,10 @@ class StartDateRow(
         private val hourRangeText: MutableState<String>,
     ) : Function1<Boolean, Unit> {
         override fun invoke(enabled: Boolean) {
-            viewModel.setStartDate2(if (enabled) Date() else null)
+            viewModel.setStartDate(if (enabled) Date() else null)
             if (enabled) {
                 hourRangeText.value = ""
-                viewModel.setHourRange2(0)
+                viewModel.setHourRange(0)
             }
         }
     }
