@@ -82,7 +82,7 @@ fun FilterEditScreen(
 ) {
     val jobFilter by viewModel.jobFilter.collectAsState()
     val locations by viewModel.locations.collectAsState()
-    val groups by viewModel.users.collectAsState()
+    val groups by viewModel.groups.collectAsState()
     val attendees by viewModel.groupUsers.collectAsState()
     val attendeeMap by viewModel.attendeeSelection.collectAsState()
     val daySelection by viewModel.selectedDays.collectAsState()

@@ -25,8 +25,8 @@ class FilterEditViewModel(application: Application) : AndroidViewModel(applicati
     private val _jobFilter = MutableStateFlow(JobFilter())
     val jobFilter: StateFlow<JobFilter> = _jobFilter
 
-    private val _users = MutableStateFlow<List<Group>>(emptyList())
-    val users: StateFlow<List<Group>> = _users
+    private val _groups = MutableStateFlow<List<Group>>(emptyList())
+    val groups: StateFlow<List<Group>> = _groups
 
     private val _locations = MutableStateFlow<List<Location>>(emptyList())
     val locations: StateFlow<List<Location>> = _locations
@@ -61,7 +61,7 @@ class FilterEditViewModel(application: Application) : AndroidViewModel(applicati
 
     fun loadFilter(jobId: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            _users.value = repository.getGroups()
+            _groups.value = repository.getGroups()
             _locations.value = repository.getLocations()
             _activityTypes.value = (ActivityTypes.getActivityTypes() as List<ActivityTypes.ActivityType>).map { it.name }
             
