@@ -5,15 +5,15 @@ import androidx.compose.runtime.MutableState
 /**
  * Only sets the end-time picker flag to true; the end time is unchanged.
  */
-class EndTimeClearAction(
+class OpenEndTimePickerAction(
     private val endTimePickerOpen: MutableState<Boolean>,
 ) : Function0<Unit> {
 
-    private fun clearEndTime() {
+    private fun openEndTimePicker() {
         endTimePickerOpen.value = true
     }
 
     override fun invoke() {
-        this.clearEndTime()
+        this.openEndTimePicker()
     }
 }
