@@ -48,16 +48,16 @@ class EndDateRow(
     /**
      * Only sets the end-date picker flag to true; the date itself is not changed here.
      */
-    private class EndDateClearAction(
+    private class OpenEndDatePickerAction(
         private val endDatePickerOpen: MutableState<Boolean>,
     ) : Function0<Unit> {
 
-        private fun clearEndDate() {
+        private fun openEndDatePicker() {
             endDatePickerOpen.value = true
         }
 
         override fun invoke() {
-            this.clearEndDate()
+            this.openEndDatePicker()
         }
     }
 
@@ -102,7 +102,7 @@ class EndDateRow(
         if (jobFilterState.value.endDate != null) {
             // The click action is remembered across recompositions
             // Built only on first composition, then reused across later passes.
-            val onClick = remember { EndDateClearAction(endDatePickerOpenState) }
+            val onClick = remember { OpenEndDatePickerAction(endDatePickerOpenState) }
             TextButton(
                 onClick = onClick,
                 content = {

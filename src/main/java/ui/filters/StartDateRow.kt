@@ -48,16 +48,16 @@ class StartDateRow(
     /**
      * Only sets the start-date picker flag to true; the date itself is not changed here.
      */
-    private class StartDateClearAction(
+    private class OpenStartDatePickerAction(
         private val startDatePickerOpen: MutableState<Boolean>,
     ) : Function0<Unit> {
 
-        private fun clearStartDate() {
+        private fun openStartDatePicker() {
             startDatePickerOpen.value = true
         }
 
         override fun invoke() {
-            this.clearStartDate()
+            this.openStartDatePicker()
         }
     }
 
@@ -104,7 +104,7 @@ class StartDateRow(
             // The click action is remembered across recompositions
             // Built only on first composition, then reused, so a new action is not created on
             // every pass.
-            val onClick = remember { StartDateClearAction(startDatePickerOpenState) }
+            val onClick = remember { OpenStartDatePickerAction(startDatePickerOpenState) }
             TextButton(
                 onClick = onClick,
                 content = {

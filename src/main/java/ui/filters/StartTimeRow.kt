@@ -25,16 +25,16 @@ class StartTimeRow(
     /**
      * Only sets the start-time picker flag to true; the stored time is not changed here.
      */
-    private class StartTimeClearAction(
+    private class OpenStartTimePickerAction(
         private val startTimePickerOpen: MutableState<Boolean>,
     ) : Function0<Unit> {
 
-        private fun clearStartTime() {
+        private fun openStartTimePicker() {
             startTimePickerOpen.value = true
         }
 
         override fun invoke() {
-            this.clearStartTime()
+            this.openStartTimePicker()
         }
     }
 
@@ -83,7 +83,7 @@ class StartTimeRow(
         // The click action is remembered across recompositions
         // Built only on first composition, then reused, so each pass does not allocate a new
         // action.
-        val onClick = remember { StartTimeClearAction(startTimePickerOpenState) }
+        val onClick = remember { OpenStartTimePickerAction(startTimePickerOpenState) }
         TextButton(
             onClick = onClick,
             content = {
