@@ -46,7 +46,7 @@ import ui.stats.StatsComposablesKt.getShortMonthNames
  */
 @Composable
 fun StatsDayDetailScreen(navController: NavController, year: Int, month: Int, day: Int) {
-    val viewModel: DailyStatsViewModel = viewModel()
+    val viewModel: StatsDayDetailViewModel = viewModel()
     val report by viewModel.reportFlow.collectAsState()
     val activities by viewModel.dailyListFlow.collectAsState()
     val loading by viewModel.loadingFlow.collectAsState()

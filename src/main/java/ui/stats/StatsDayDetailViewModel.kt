@@ -15,10 +15,10 @@ import app.repository.SettingsRepository
 import app.repository.HealthConnectRepository
 import ui.stats.StatsComposablesKt.formatDate
 
-class DailyStatsViewModel(application: Application) : AndroidViewModel(application) {
+class StatsDayDetailViewModel(application: Application) : AndroidViewModel(application) {
 
-    private val repo = SettingsRepository(application)
-    private val dailyRepo = HealthConnectRepository(application)
+    private val settings = SettingsRepository(application)
+    private val healthConnect = HealthConnectRepository(application)
 
     private val _reportFlow = MutableStateFlow<ReportStatsDto?>(null)
     val reportFlow: StateFlow<ReportStatsDto?> = _reportFlow
@@ -35,7 +35,7 @@ class DailyStatsViewModel(application: Application) : AndroidViewModel(applicati
     fun loadDay(year: Int, month: Int, day: Int) {
         viewModelScope.launch(Dispatchers.IO) {
             _loadingFlow.value = true
-            val userId = repo.getUserId()
+            val userId = settings.getUserId()
 
             val start = formatDate(year, month, day)
 
@@ -57,8 +57,8 @@ class DailyStatsViewModel(application: Application) : AndroidViewModel(applicati
                 launch {
                     try {
                         // getWorkouts includes both dates: the day's activities
-                        val periods = dailyRepo.getWorkouts(userId = null, startDate = start, endDate = start)
-                        _dailyListFlow.value = periods ?: emptyList()
+                        val workouts = healthConnect.getWorkouts(userId = null, startDate = start, endDate = start)
+                        _dailyListFlow.value = workouts ?: emptyList()
                     } catch (_: Exception) {
                         // A failed or null result leaves an empty list rather than the previous
                         // day's entries.
