@@ -143,7 +143,7 @@ private val MONTH_COLORS = listOf(
 private fun MonthActivityCard(
     month: MonthItem,
     monthColor: Color,
-    summary: MonthCache?,
+    summary: MonthSummary?,
     showLoading: Boolean = false,
     onClick: () -> Unit
 ) {

@@ -33,8 +33,8 @@ class WorkoutCalendarViewModel(
   private val loadingMutable = MutableStateFlow(false)
   val loading: StateFlow<Boolean> = loadingMutable
 
-  private val monthCacheMutable = MutableStateFlow<Map<String, MonthCache>>(emptyMap())
-  val monthCache: StateFlow<Map<String, MonthCache>> = monthCacheMutable
+  private val monthCacheMutable = MutableStateFlow<Map<String, MonthSummary>>(emptyMap())
+  val monthCache: StateFlow<Map<String, MonthSummary>> = monthCacheMutable
 
   private val workoutsMutable = MutableStateFlow<List<WorkoutData>>(emptyList())
   val workouts: StateFlow<List<WorkoutData>> = workoutsMutable
@@ -163,7 +163,7 @@ class WorkoutCalendarViewModel(
             Pair ( classInfo, type )
           }
 
-          val cache = MonthCache (
+          val cache = MonthSummary (
             recentActivities = activities,
             entryCount = totalCount,
             isFullySynced = isFullySynced,
