@@ -8,13 +8,13 @@ import q1.q1_2;
 
 import t0.i1_2;
 
-final class BackButtonLambda extends u_2 implements a9.p_2 {
-    public static final BackButtonLambda INSTANCE = new BackButtonLambda();
+final class DailyBackButtonLambda extends u_2 implements a9.p_2 {
+    public static final DailyBackButtonLambda INSTANCE = new DailyBackButtonLambda();
 
     /**
      * Arity 2 matches the two arguments o passes on.
      */
-    BackButtonLambda() {
+    DailyBackButtonLambda() {
         super(2);
     }
 
