@@ -339,7 +339,7 @@ public abstract class ActivityDetailCardKt {
                             0, 0, null, null, cardComposer, 200064, 0, 131026);
                     // The handler opens a link built from the workout id, using the context read
                     // at the top of ActivityDetailCard.
-                    h1_2.a(new ActivityDetailCardKt$ActivityDetailCard$1$2(workout, context),
+                    h1_2.a(new OpenWoloAction(workout, context),
                             androidx.compose.foundation.layout.m_2.r(modifier, h_2.k(20)), false, null, null,
                             (a9.p_2) (Object) ComposableSingletons$ActivityDetailCardKt.INSTANCE.getLocationButtonContent(), cardComposer, 196656, 28);
                     cardComposer.O();
@@ -489,10 +489,10 @@ public abstract class ActivityDetailCardKt {
                 d4_2.b(actionsUpdater, actionsModifier, node.d());
                 // The media button comes first, then the map button; their order in the row
                 // follows the call order.
-                ActivityDetailCardKt$ActivityDetailCard$1$4 openMedia = new ActivityDetailCardKt$ActivityDetailCard$1$4(navController, workout);
+                NavigateToMediaAction openMedia = new NavigateToMediaAction(navController, workout);
                 ComposableSingletons$ActivityDetailCardKt singletons = ComposableSingletons$ActivityDetailCardKt.INSTANCE;
                 h1_2.a(openMedia, null, false, null, null, (a9.p_2) (Object) singletons.getMediaButtonContent(), cardComposer, 196608, 30);
-                h1_2.a(new ActivityDetailCardKt$ActivityDetailCard$1$3(navController, workout), null, false, null, null,
+                h1_2.a(new NavigateToMapAction(navController, workout), null, false, null, null,
                         (a9.p_2) (Object) singletons.getMapButtonContent(), cardComposer, 196608, 30);
                 cardComposer.O();
                 t0_2.a(null, 0.0F, q1_2.m(accentColor, 0.25F, 0.0F, 0.0F, 0.0F, 14, null), cardComposer, 0, 3);
@@ -545,7 +545,7 @@ public abstract class ActivityDetailCardKt {
                 // come after both to be a child of the outer box.
                 cardComposer.O();
                 cardComposer.O();
-                h1_2.a(new ActivityDetailCardKt$ActivityDetailCard$1$1(context, shareUrl), boxScope.a(modifier, alignment.n()), false,
+                h1_2.a(new ShareWorkoutAction(context, shareUrl), boxScope.a(modifier, alignment.n()), false,
                         null, null, (a9.p_2) (Object) singletons.getShareButtonContent(), cardComposer, 196608, 28);
                 cardComposer.O();
                 if (p_2.H()) {

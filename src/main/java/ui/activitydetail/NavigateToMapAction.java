@@ -14,11 +14,11 @@ import p5.n_2;
  * Map button handler. It navigates to the map route for this workout, and the id goes through
  * toString(), so getId() must not return null.
  */
-final class ActivityDetailCardKt$ActivityDetailCard$1$3 extends u_2 implements a9.a_2 {
+final class NavigateToMapAction extends u_2 implements a9.a_2 {
     final n_2 $navController;
     final WorkoutData $workout;
 
-    ActivityDetailCardKt$ActivityDetailCard$1$3(n_2 navController, WorkoutData workoutData) {
+    NavigateToMapAction(n_2 navController, WorkoutData workoutData) {
         super(0);
         this.$navController = navController;
         this.$workout = workoutData;

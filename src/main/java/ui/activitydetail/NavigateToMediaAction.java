@@ -14,11 +14,11 @@ import p5.n_2;
  * Media button handler. It navigates to the media route for this workout, and the id goes through
  * toString(), so getId() must not return null.
  */
-final class ActivityDetailCardKt$ActivityDetailCard$1$4 extends u_2 implements a9.a_2 {
+final class NavigateToMediaAction extends u_2 implements a9.a_2 {
     final n_2 $navController;
     final WorkoutData $workout;
 
-    ActivityDetailCardKt$ActivityDetailCard$1$4(n_2 navController, WorkoutData workoutData) {
+    NavigateToMediaAction(n_2 navController, WorkoutData workoutData) {
         super(0);
         this.$navController = navController;
         this.$workout = workoutData;

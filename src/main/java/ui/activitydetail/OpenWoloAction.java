@@ -14,11 +14,11 @@ import n8.g0_2;
  * Location button handler. It opens the workout's link in whichever app handles a VIEW intent,
  * using the context captured when the card was drawn.
  */
-final class ActivityDetailCardKt$ActivityDetailCard$1$2 extends u_2 implements a9.a_2 {
+final class OpenWoloAction extends u_2 implements a9.a_2 {
     final WorkoutData $workout;
     final Context $context;
 
-    ActivityDetailCardKt$ActivityDetailCard$1$2(WorkoutData workoutData, Context context) {
+    OpenWoloAction(WorkoutData workoutData, Context context) {
         super(0);
         this.$workout = workoutData;
         this.$context = context;

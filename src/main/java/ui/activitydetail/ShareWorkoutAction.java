@@ -11,11 +11,11 @@ import n8.g0_2;
  * Share button handler. It sends the link as plain text through a chooser titled "Share activity",
  * so the user picks the target each time.
  */
-final class ActivityDetailCardKt$ActivityDetailCard$1$1 extends u_2 implements a9.a_2 {
+final class ShareWorkoutAction extends u_2 implements a9.a_2 {
     final Context $context;
     final String $shareUrl;
 
-    ActivityDetailCardKt$ActivityDetailCard$1$1(Context context, String str) {
+    ShareWorkoutAction(Context context, String str) {
         super(0);
         this.$context = context;
         this.$shareUrl = str;
