@@ -19,7 +19,7 @@ fun ActivityDetailCard(workout: WorkoutData, navController: NavController) =
     ActivityDetailCardKt.ActivityDetailCard(workout, navController as p5.n_2, currentComposer as x0.m_2, 0)
 
 /** The icons inside the card's location, media, map and share buttons. */
-object `ComposableSingletons$ActivityDetailCardKt` {
+object ActivityDetailCardIcons {
     val locationButtonContent: @Composable () -> Unit = { Icon(Icons.Default.LocationOn, "Location link", tint = Color.White) }
     val mediaButtonContent: @Composable () -> Unit = { Icon(Icons.Default.PhotoLibrary, "Media", tint = Color.White) }
     val mapButtonContent: @Composable () -> Unit = { Icon(Icons.Default.Map, "Map", tint = Color.White) }

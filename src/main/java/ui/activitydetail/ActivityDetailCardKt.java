@@ -341,7 +341,7 @@ public abstract class ActivityDetailCardKt {
                     // at the top of ActivityDetailCard.
                     h1_2.a(new OpenWoloAction(workout, context),
                             androidx.compose.foundation.layout.m_2.r(modifier, h_2.k(20)), false, null, null,
-                            (a9.p_2) (Object) ComposableSingletons$ActivityDetailCardKt.INSTANCE.getLocationButtonContent(), cardComposer, 196656, 28);
+                            (a9.p_2) (Object) ActivityDetailCardIcons.INSTANCE.getLocationButtonContent(), cardComposer, 196656, 28);
                     cardComposer.O();
                 }
                 // H closes the location group. The next two O() calls close the name column and
@@ -490,7 +490,7 @@ public abstract class ActivityDetailCardKt {
                 // The media button comes first, then the map button; their order in the row
                 // follows the call order.
                 NavigateToMediaAction openMedia = new NavigateToMediaAction(navController, workout);
-                ComposableSingletons$ActivityDetailCardKt singletons = ComposableSingletons$ActivityDetailCardKt.INSTANCE;
+                ActivityDetailCardIcons singletons = ActivityDetailCardIcons.INSTANCE;
                 h1_2.a(openMedia, null, false, null, null, (a9.p_2) (Object) singletons.getMediaButtonContent(), cardComposer, 196608, 30);
                 h1_2.a(new NavigateToMapAction(navController, workout), null, false, null, null,
                         (a9.p_2) (Object) singletons.getMapButtonContent(), cardComposer, 196608, 30);
