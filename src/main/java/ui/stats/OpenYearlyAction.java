@@ -1,8 +1,8 @@
 package ui.stats;
 
-import b9.Lambda;
-
 import java.util.List;
+
+import kotlin.jvm.internal.Lambda;
 
 import n8.g0_2;
 
@@ -14,7 +14,6 @@ import o8.q_2;
 final class OpenYearlyAction extends Lambda implements a9.a_2 {
    final List years;
    final p5.n_2 navController;
-
 
    OpenYearlyAction(List years, p5.n_2 navController) {
       super(0);

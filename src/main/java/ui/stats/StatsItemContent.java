@@ -2,14 +2,14 @@ package ui.stats;
 
 import a9.q_2;
 
-import b9.Intrinsics;
-import b9.Lambda;
-
 import com.brirora.android.data.remote.dto.ReportStatsDto;
 
 import f2.e0_2;
 
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import n8.g0_2;
 
@@ -26,7 +26,6 @@ final class StatsItemContent extends Lambda implements q_2 {
    final String label;
    final ReportStatsDto reportStats;
 
-
    StatsItemContent(List years, p5.n_2 navController, String label, ReportStatsDto reportStats) {
       super(3);
       this.years = years;
@@ -36,7 +35,7 @@ final class StatsItemContent extends Lambda implements q_2 {
    }
 
    public final void ItemContent(b0.c_2 $this$item, x0.m_2 composer, int $changed) {
-      Intrinsics.g($this$item, "$this$item");
+      Intrinsics.checkNotNullParameter($this$item, "$this$item");
       // 81 is 64 + 16 + 1. When only bit 16 is set among these bits and the composer allows
       // skipping, the previous output is kept and nothing is redrawn.
       if(($changed & 81) == 16 && composer.s()) {
@@ -72,7 +71,7 @@ final class StatsItemContent extends Lambda implements q_2 {
          d4_2.b(updater, boxPolicy, node.c());
          d4_2.b(updater, locals, node.e());
          a9.p_2 setHash = node.b();
-         if(updater.l() || !Intrinsics.b(updater.f(), compositeHash)) {
+         if(updater.l() || !Intrinsics.areEqual(updater.f(), compositeHash)) {
             updater.I(compositeHash);
             updater.F(compositeHash, setHash);
          }

@@ -11,8 +11,6 @@ import androidx.lifecycle.r0_2;
 import b0.x_2;
 
 import b9.m0_2;
-import b9.Intrinsics;
-import b9.Lambda;
 
 import com.brirora.android.data.remote.dto.ReportStatsDto;
 
@@ -20,6 +18,9 @@ import f2.e0_2;
 
 import java.util.List;
 import java.util.Map;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import n8.g0_2;
 
@@ -53,7 +54,7 @@ public abstract class StatsScreenKt {
    public static final void StatsScreen(final p5.n_2 navController, x0.m_2 composer0, final int $changed) {
       // navController must be non-null; it is captured by the list items and by the restart
       // lambda.
-      Intrinsics.g(navController, "navController");
+      Intrinsics.checkNotNullParameter(navController, "navController");
       x0.m_2 composer = composer0.p(-2014287747);
       if(x0.p_2.H()) {
          x0.p_2.Q(-2014287747, $changed, -1, "com.brirora.android.ui.stats.StatsScreen (StatsScreen.kt:61)");
@@ -104,7 +105,7 @@ public abstract class StatsScreenKt {
       a9.p_2 setColumnHash = node.b();
       // The hash is written only when the node is new or the stored hash differs, so unchanged
       // nodes are not rewritten.
-      if(columnUpdater.l() || !Intrinsics.b(columnUpdater.f(), columnHash)) {
+      if(columnUpdater.l() || !Intrinsics.areEqual(columnUpdater.f(), columnHash)) {
          columnUpdater.I(columnHash);
          columnUpdater.F(columnHash, setColumnHash);
       }
@@ -135,7 +136,7 @@ public abstract class StatsScreenKt {
       d4_2.b(rowUpdater, rowPolicy, node.c());
       d4_2.b(rowUpdater, rowLocals, node.e());
       a9.p_2 setRowHash = node.b();
-      if(rowUpdater.l() || !Intrinsics.b(rowUpdater.f(), rowHash)) {
+      if(rowUpdater.l() || !Intrinsics.areEqual(rowUpdater.f(), rowHash)) {
          rowUpdater.I(rowHash);
          rowUpdater.F(rowHash, setRowHash);
       }
@@ -194,7 +195,7 @@ public abstract class StatsScreenKt {
          d4_2.b(boxUpdater, boxPolicy, node.c());
          d4_2.b(boxUpdater, boxLocals, node.e());
          a9.p_2 setBoxHash = node.b();
-         if(boxUpdater.l() || !Intrinsics.b(boxUpdater.f(), boxHash)) {
+         if(boxUpdater.l() || !Intrinsics.areEqual(boxUpdater.f(), boxHash)) {
             boxUpdater.I(boxHash);
             boxUpdater.F(boxHash, setBoxHash);
          }
@@ -227,7 +228,7 @@ public abstract class StatsScreenKt {
          d4_2.b(boxUpdater, boxPolicy, node.c());
          d4_2.b(boxUpdater, boxLocals, node.e());
          a9.p_2 setBoxHash = node.b();
-         if(boxUpdater.l() || !Intrinsics.b(boxUpdater.f(), boxHash)) {
+         if(boxUpdater.l() || !Intrinsics.areEqual(boxUpdater.f(), boxHash)) {
             boxUpdater.I(boxHash);
             boxUpdater.F(boxHash, setBoxHash);
          }
@@ -255,7 +256,7 @@ public abstract class StatsScreenKt {
          d4_2.b(errorUpdater, errorPolicy, node.c());
          d4_2.b(errorUpdater, errorLocals, node.e());
          a9.p_2 setErrorHash = node.b();
-         if(errorUpdater.l() || !Intrinsics.b(errorUpdater.f(), errorHash)) {
+         if(errorUpdater.l() || !Intrinsics.areEqual(errorUpdater.f(), errorHash)) {
             errorUpdater.I(errorHash);
             errorUpdater.F(errorHash, setErrorHash);
          }
@@ -290,9 +291,9 @@ public abstract class StatsScreenKt {
          // Non-null here because the previous branch already excluded null; the check makes that
          // explicit.
          final ReportStatsDto reportStats = requireStats(reportState);
-         Intrinsics.d(reportStats);
+         Intrinsics.checkNotNull(reportStats);
          List<Map<String, String>> stats = reportStats.getStats();
-         Intrinsics.f(stats, "getStats(...)");
+         Intrinsics.checkNotNullExpressionValue(stats, "getStats(...)");
          // When no first entry is available, the range text stays empty.
          Map first = (Map)q_2.c0(stats);
          String timeRange = "";
@@ -329,7 +330,7 @@ public abstract class StatsScreenKt {
             }
 
             public final void invoke(x_2 $this$LazyColumn) {
-               Intrinsics.g($this$LazyColumn, "$this$LazyColumn");
+               Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
                // The list holds a single item; years, label and report are captured as they were
                // for this composition.
                x_2.f($this$LazyColumn, null, null, f1.c_2.b(-1630285102, true, new StatsItemContent(years, navController, timeRangeLabel, reportStats)), 3, null);
