@@ -228,14 +228,15 @@ public class NameMap {
 
     /**
      * The name that a declaration uses for another mapped class: the one nested in it, else one of
-     * its own kind (the readable aliases go together, so do the minifier's names), else the first.
+     * its own kind (the readable aliases go together, so do the minifier's names), else the real
+     * name in a readable alias (whose callers use the real classes), else the first.
      */
     String alias(String real, String declaring) {
         List<String> names = minOf.get(real);
         if (names == null) return real;
         for (String n : names) if (n.startsWith(declaring + "$")) return n;
         for (String n : names) if (isReadable(n) == isReadable(declaring)) return n;
-        return names.get(0);
+        return isReadable(declaring) ? real : names.get(0);
     }
 
     static boolean isReadable(String name) {

@@ -1,25 +1,20 @@
 package ui.friends;
 
-import core.UnitValue;
-
-import functions.TernaryFunction;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import graphics.ColorValue;
 
-import lang.Lambda;
-
-import layout.ButtonScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 import material.TextComposable;
 
-import runtime.ComposerRef;
-import runtime.ComposerUtils;
-
-import text.Weight;
-
-import unit.TextSize;
-
-final class AddFriendButtonLambda extends Lambda implements TernaryFunction {
+final class AddFriendButtonLambda extends Lambda implements Function3 {
     public static final AddFriendButtonLambda INSTANCE = new AddFriendButtonLambda();
 
     AddFriendButtonLambda() {
@@ -31,30 +26,30 @@ final class AddFriendButtonLambda extends Lambda implements TernaryFunction {
      * Skip test example: changed 16 gives 16 & 81 = 16, so drawing is skipped if the composer is
      * skipping; changed 17 gives 17 and draws.
      */
-    public final void drawAddFriendButton(ButtonScope buttonScope, ComposerRef composerRef, int changed) {
+    public final void drawAddFriendButton(RowScope buttonScope, Composer composer, int changed) {
         // Nothing changed: skip this group.
-        if ((changed & 81) == 16 && composerRef.isSkipping()) {
-            composerRef.skipToGroupEnd();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         // Trace start and end are each guarded, so nothing is recorded when tracing is off.
-        if (ComposerUtils.isTraceInProgress()) {
-            ComposerUtils.traceEventStart(2129151078, changed, -1, "com.sampleapp.android.ui.friends.ComposableSingletons$AddFriendScreenKt.lambda-2.<anonymous> (AddFriendScreen.kt:182)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(2129151078, changed, -1, "com.sampleapp.android.ui.friends.ComposableSingletons$AddFriendScreenKt.lambda-2.<anonymous> (AddFriendScreen.kt:182)");
         }
-        Weight style = Weight.Companion.bold();
+        FontWeight style = FontWeight.Companion.getBold();
         // Bold label at 16 sp.
-        long fontSize = TextSize.fromSp(16);
-        TextComposable.text("Add Friend", null, ColorValue.Companion.white(), fontSize, null, style, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerRef, 200070, 0, 131026);
-        if (ComposerUtils.isTraceInProgress()) {
-            ComposerUtils.traceEventEnd();
+        long fontSize = TextUnitKt.getSp(16);
+        TextComposable.text("Add Friend", null, ColorValue.Companion.white(), fontSize, null, style, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        // Arguments must be a ButtonScope, a ComposerRef and a Number, or a ClassCastException is
+        // Arguments must be a RowScope, a Composer and a Number, or a ClassCastException is
         // thrown.
-        drawAddFriendButton((ButtonScope)obj, (ComposerRef)obj2, ((Number)obj3).intValue());
-        return UnitValue.INSTANCE;
+        drawAddFriendButton((RowScope)obj, (Composer)obj2, ((Number)obj3).intValue());
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,9 @@
 package ui.friends;
 
-import functions.BinaryFunction;
-import functions.TernaryFunction;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class AddFriendScreenComposables {
     public static final AddFriendScreenComposables INSTANCE = new AddFriendScreenComposables();
@@ -9,14 +11,14 @@ public final class AddFriendScreenComposables {
      * Built once at class load. The keys equal the traceEventStart keys in the lambda classes,
      * -1702920511 and 2129151078; change both together.
      */
-    public static BinaryFunction lambda1 = lambdas.ComposableLambdas.instance(-1702920511, false, AddFriendBackButtonLambda.INSTANCE);
-    public static TernaryFunction lambda2 = lambdas.ComposableLambdas.instance(2129151078, false, AddFriendButtonLambda.INSTANCE);
+    public static Function2 lambda1 = ComposableLambdaKt.composableLambdaInstance(-1702920511, false, AddFriendBackButtonLambda.INSTANCE);
+    public static Function3 lambda2 = ComposableLambdaKt.composableLambdaInstance(2129151078, false, AddFriendButtonLambda.INSTANCE);
 
-    public final BinaryFunction getLambda1$app_debug() {
+    public final Function2 getLambda1$app_debug() {
         return lambda1;
     }
 
-    public final TernaryFunction getLambda2$app_debug() {
+    public final Function3 getLambda2$app_debug() {
         return lambda2;
     }
 }

@@ -1,15 +1,17 @@
 package ui.friends;
 
-import functions.BinaryFunction;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.jvm.functions.Function2;
 
 public final class AddToGroupScreenComposables {
     public static final AddToGroupScreenComposables INSTANCE = new AddToGroupScreenComposables();
     /**
      * Key -1882020062 must equal the traceEventStart key in AddToGroupBackButtonLambda.
      */
-    public static BinaryFunction lambda1 = lambdas.ComposableLambdas.instance(-1882020062, false, AddToGroupBackButtonLambda.INSTANCE);
+    public static Function2 lambda1 = ComposableLambdaKt.composableLambdaInstance(-1882020062, false, AddToGroupBackButtonLambda.INSTANCE);
 
-    public final BinaryFunction getLambda1$app_debug() {
+    public final Function2 getLambda1$app_debug() {
         return lambda1;
     }
 }

@@ -1,21 +1,18 @@
 package ui.friends;
 
-import core.UnitValue;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.GroupAddKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.graphics.ColorKt;
 
-import filledicons.AddToGroupIcon;
-
-import functions.BinaryFunction;
-
-import graphics.ColorFactory;
-
-import lang.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import material.IconComposable;
 
-import runtime.ComposerRef;
-import runtime.ComposerUtils;
-
-final class FriendListAddToGroupLambda extends Lambda implements BinaryFunction {
+final class FriendListAddToGroupLambda extends Lambda implements Function2 {
     public static final FriendListAddToGroupLambda INSTANCE = new FriendListAddToGroupLambda();
 
     FriendListAddToGroupLambda() {
@@ -27,26 +24,26 @@ final class FriendListAddToGroupLambda extends Lambda implements BinaryFunction 
      * Skip test example: changed 2 gives 2 & 11 = 2, so drawing is skipped if the composer is
      * skipping; changed 3 gives 3 and draws.
      */
-    public final void drawAddToGroupButton(ComposerRef composerRef, int changed) {
+    public final void drawAddToGroupButton(Composer composer, int changed) {
         // Nothing changed: skip this group.
-        if ((changed & 11) == 2 && composerRef.isSkipping()) {
-            composerRef.skipToGroupEnd();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         // Trace start and end are each guarded, so nothing is recorded when tracing is off.
-        if (ComposerUtils.isTraceInProgress()) {
-            ComposerUtils.traceEventStart(355566208, changed, -1, "com.sampleapp.android.ui.friends.ComposableSingletons$FriendListScreenKt.lambda-4.<anonymous> (FriendListScreen.kt:175)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(355566208, changed, -1, "com.sampleapp.android.ui.friends.ComposableSingletons$FriendListScreenKt.lambda-4.<anonymous> (FriendListScreen.kt:175)");
         }
-        IconComposable.icon(AddToGroupIcon.get(iconsets.IconSet.INSTANCE.defaults()), "Add to Group", null, ColorFactory.fromArgb(4281648985L), composerRef, 3120, 4);
-        if (ComposerUtils.isTraceInProgress()) {
-            ComposerUtils.traceEventEnd();
+        IconComposable.icon(GroupAddKt.getGroupAdd(Icons.INSTANCE.getDefault()), "Add to Group", null, ColorKt.Color(4281648985L), composer, 3120, 4);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        // Arguments must be a ComposerRef and a Number, or a ClassCastException is thrown.
-        drawAddToGroupButton((ComposerRef)obj, ((Number)obj2).intValue());
-        return UnitValue.INSTANCE;
+        // Arguments must be a Composer and a Number, or a ClassCastException is thrown.
+        drawAddToGroupButton((Composer)obj, ((Number)obj2).intValue());
+        return Unit.INSTANCE;
     }
 }

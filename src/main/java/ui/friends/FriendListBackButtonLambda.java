@@ -1,19 +1,19 @@
 package ui.friends;
 
-import core.UnitValue;
-
-import functions.BinaryFunction;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import graphics.ColorValue;
 
-import lang.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import material.IconComposable;
 
-import runtime.ComposerRef;
-import runtime.ComposerUtils;
-
-final class FriendListBackButtonLambda extends Lambda implements BinaryFunction {
+final class FriendListBackButtonLambda extends Lambda implements Function2 {
     public static final FriendListBackButtonLambda INSTANCE = new FriendListBackButtonLambda();
 
     FriendListBackButtonLambda() {
@@ -25,26 +25,26 @@ final class FriendListBackButtonLambda extends Lambda implements BinaryFunction 
      * Skip test example: changed 2 gives 2 & 11 = 2, so drawing is skipped if the composer is
      * skipping; changed 3 gives 3 and draws.
      */
-    public final void drawBackButton(ComposerRef composerRef, int changed) {
+    public final void drawBackButton(Composer composer, int changed) {
         // Nothing changed: skip this group.
-        if ((changed & 11) == 2 && composerRef.isSkipping()) {
-            composerRef.skipToGroupEnd();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         // Trace start and end are each guarded, so nothing is recorded when tracing is off.
-        if (ComposerUtils.isTraceInProgress()) {
-            ComposerUtils.traceEventStart(-1748392090, changed, -1, "com.sampleapp.android.ui.friends.ComposableSingletons$FriendListScreenKt.lambda-1.<anonymous> (FriendListScreen.kt:62)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1748392090, changed, -1, "com.sampleapp.android.ui.friends.ComposableSingletons$FriendListScreenKt.lambda-1.<anonymous> (FriendListScreen.kt:62)");
         }
-        IconComposable.icon(mirroredicons.BackArrowIcon.get(iconsets.MirroredIconSet.INSTANCE), "Back", null, ColorValue.Companion.white(), composerRef, 3120, 4);
-        if (ComposerUtils.isTraceInProgress()) {
-            ComposerUtils.traceEventEnd();
+        IconComposable.icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Back", null, ColorValue.Companion.white(), composer, 3120, 4);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        // Arguments must be a ComposerRef and a Number, or a ClassCastException is thrown.
-        drawBackButton((ComposerRef)obj, ((Number)obj2).intValue());
-        return UnitValue.INSTANCE;
+        // Arguments must be a Composer and a Number, or a ClassCastException is thrown.
+        drawBackButton((Composer)obj, ((Number)obj2).intValue());
+        return Unit.INSTANCE;
     }
 }

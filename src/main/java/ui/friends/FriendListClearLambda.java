@@ -1,19 +1,21 @@
 package ui.friends;
 
-import core.UnitValue;
-
-import functions.BinaryFunction;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ClearKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import graphics.ColorValue;
 
-import lang.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import material.IconComposable;
 
-import runtime.ComposerRef;
-import runtime.ComposerUtils;
-
-final class FriendListClearLambda extends Lambda implements BinaryFunction {
+final class FriendListClearLambda extends Lambda implements Function2 {
     public static final FriendListClearLambda INSTANCE = new FriendListClearLambda();
 
     FriendListClearLambda() {
@@ -25,29 +27,29 @@ final class FriendListClearLambda extends Lambda implements BinaryFunction {
      * Skip test example: changed 2 gives 2 & 11 = 2, so drawing is skipped if the composer is
      * skipping; changed 3 gives 3 and draws.
      */
-    public final void drawClearButton(ComposerRef composerRef, int changed) {
+    public final void drawClearButton(Composer composer, int changed) {
         // Nothing changed: skip this group.
-        if ((changed & 11) == 2 && composerRef.isSkipping()) {
-            composerRef.skipToGroupEnd();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         // Trace start and end are each guarded, so nothing is recorded when tracing is off.
-        if (ComposerUtils.isTraceInProgress()) {
-            ComposerUtils.traceEventStart(2133087380, changed, -1, "com.sampleapp.android.ui.friends.ComposableSingletons$FriendListScreenKt.lambda-3.<anonymous> (FriendListScreen.kt:118)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(2133087380, changed, -1, "com.sampleapp.android.ui.friends.ComposableSingletons$FriendListScreenKt.lambda-3.<anonymous> (FriendListScreen.kt:118)");
         }
-        vector.VectorImage imageVector = filledicons.ClearIcon.get(iconsets.IconSet.INSTANCE.defaults());
+        ImageVector imageVector = ClearKt.getClear(Icons.INSTANCE.getDefault());
         long tint = ColorValue.Companion.gray();
         // Unlike the other icons here, this one passes a 16 dp modifier and a gray tint.
-        IconComposable.icon(imageVector, "Clear", androidx.compose.foundation.layout.m_2.r(androidx.compose.ui.d_2.a_5, unit.Dimension.fromDp(16)), tint, composerRef, 3504, 0);
-        if (ComposerUtils.isTraceInProgress()) {
-            ComposerUtils.traceEventEnd();
+        IconComposable.icon(imageVector, "Clear", (Modifier) (Object) androidx.compose.foundation.layout.m_2.r(androidx.compose.ui.d_2.a_5, a3.h_2.k(16)), tint, composer, 3504, 0);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        // Arguments must be a ComposerRef and a Number, or a ClassCastException is thrown.
-        drawClearButton((ComposerRef)obj, ((Number)obj2).intValue());
-        return UnitValue.INSTANCE;
+        // Arguments must be a Composer and a Number, or a ClassCastException is thrown.
+        drawClearButton((Composer)obj, ((Number)obj2).intValue());
+        return Unit.INSTANCE;
     }
 }

@@ -1,21 +1,18 @@
 package ui.friends;
 
-import core.UnitValue;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ShareKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.graphics.ColorKt;
 
-import filledicons.ShareIcon;
-
-import functions.BinaryFunction;
-
-import graphics.ColorFactory;
-
-import lang.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import material.IconComposable;
 
-import runtime.ComposerRef;
-import runtime.ComposerUtils;
-
-final class FriendListShareInviteLambda extends Lambda implements BinaryFunction {
+final class FriendListShareInviteLambda extends Lambda implements Function2 {
     public static final FriendListShareInviteLambda INSTANCE = new FriendListShareInviteLambda();
 
     FriendListShareInviteLambda() {
@@ -27,26 +24,26 @@ final class FriendListShareInviteLambda extends Lambda implements BinaryFunction
      * Skip test example: changed 2 gives 2 & 11 = 2, so drawing is skipped if the composer is
      * skipping; changed 3 gives 3 and draws.
      */
-    public final void drawShareInviteButton(ComposerRef composerRef, int changed) {
+    public final void drawShareInviteButton(Composer composer, int changed) {
         // Nothing changed: skip this group.
-        if ((changed & 11) == 2 && composerRef.isSkipping()) {
-            composerRef.skipToGroupEnd();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         // Trace start and end are each guarded, so nothing is recorded when tracing is off.
-        if (ComposerUtils.isTraceInProgress()) {
-            ComposerUtils.traceEventStart(-1007280471, changed, -1, "com.sampleapp.android.ui.friends.ComposableSingletons$FriendListScreenKt.lambda-5.<anonymous> (FriendListScreen.kt:196)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1007280471, changed, -1, "com.sampleapp.android.ui.friends.ComposableSingletons$FriendListScreenKt.lambda-5.<anonymous> (FriendListScreen.kt:196)");
         }
-        IconComposable.icon(ShareIcon.get(iconsets.IconSet.INSTANCE.defaults()), "Share invite", null, ColorFactory.fromArgb(4278241214L), composerRef, 3120, 4);
-        if (ComposerUtils.isTraceInProgress()) {
-            ComposerUtils.traceEventEnd();
+        IconComposable.icon(ShareKt.getShare(Icons.INSTANCE.getDefault()), "Share invite", null, ColorKt.Color(4278241214L), composer, 3120, 4);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        // Arguments must be a ComposerRef and a Number, or a ClassCastException is thrown.
-        drawShareInviteButton((ComposerRef)obj, ((Number)obj2).intValue());
-        return UnitValue.INSTANCE;
+        // Arguments must be a Composer and a Number, or a ClassCastException is thrown.
+        drawShareInviteButton((Composer)obj, ((Number)obj2).intValue());
+        return Unit.INSTANCE;
     }
 }
