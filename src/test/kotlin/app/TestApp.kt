@@ -1,6 +1,9 @@
 package app
 
 import android.app.Application
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performSemanticsAction
@@ -24,6 +27,7 @@ import kotlinx.coroutines.test.StandardTestDispatcher
 import org.junit.rules.TestRule
 import org.junit.runner.Description
 import org.junit.runners.model.Statement
+import org.robolectric.Shadows.shadowOf
 import server.StubServer
 
 /**
@@ -60,7 +64,7 @@ class AppRule(private val setUp: AppRule.() -> Unit = {}) : TestRule {
             } finally {
                 // Runs what the test left queued on the main looper before Robolectric drops it: a
                 // dropped callback of Compose's per-JVM AndroidUiDispatcher.Main stalls it for later tests.
-                org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+                shadowOf(Looper.getMainLooper()).idle()
                 server.stop()
                 resetDatabase()
             }
@@ -83,17 +87,17 @@ private fun setDatabase(database: BriroraDatabase?) =
 
 /** The texts the screen shows, top to bottom. */
 fun AndroidComposeTestRule<*, *>.screenTexts(): List<String> =
-    onAllNodes(androidx.compose.ui.test.hasText("", substring = true), useUnmergedTree = true).fetchSemanticsNodes()
+    onAllNodes(hasText("", substring = true), useUnmergedTree = true).fetchSemanticsNodes()
         .sortedBy { it.boundsInRoot.top }
         .flatMap { node ->
-            val typed = node.config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.EditableText) { null }
-            node.config.getOrElse(androidx.compose.ui.semantics.SemanticsProperties.Text) { emptyList() }.map { it.text } +
+            val typed = node.config.getOrElseNullable(SemanticsProperties.EditableText) { null }
+            node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text } +
                 listOfNotNull(typed?.text?.takeIf { it.isNotEmpty() }?.let { "[$it]" })
         }
 
 /** Clicks the node that shows the text through its click action, wherever it is scrolled to. */
 fun AndroidComposeTestRule<*, *>.tap(text: String, substring: Boolean = false) =
-    onNode(hasText(text, substring)).performSemanticsAction(androidx.compose.ui.semantics.SemanticsActions.OnClick)
+    onNode(hasText(text, substring)).performSemanticsAction(SemanticsActions.OnClick)
 
 /** A Health Connect client that holds the first read after hold() until release(), so that a load ends late. */
 class HeldReads(private val client: HealthConnectClient) : HealthConnectClient by client {
