@@ -2,7 +2,7 @@ package app.work.constraints;
 
 import b9.t_2;
 
-import app.work2.u_2;
+import app.work.model.u_2;
 
 /**
  * Controller for tracking whether battery is not low.

@@ -1,6 +1,6 @@
 package app.work.constraints;
 
-import app.work2.u_2;
+import app.work.model.u_2;
 
 /**
  * The two queries take a u_2 work spec, but track takes a d6.d_2.

@@ -4,7 +4,7 @@ import b9.t_2;
 
 import app.work.v_2;
 
-import app.work2.u_2;
+import app.work.model.u_2;
 
 /**
  * Controller for tracking whether active network is not metered.

@@ -1,4 +1,4 @@
-package app.work2;
+package app.work.model;
 
 import b9.t_2;
 
